@@ -1,0 +1,6 @@
+package it.ixtevik.ixtevik_scommesse;
+
+/**
+ * Empty class referenced only by name.
+ */
+public class DataBindingTriggerClass {}

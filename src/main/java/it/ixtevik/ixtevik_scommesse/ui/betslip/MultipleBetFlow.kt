@@ -1,0 +1,20 @@
+package it.ixtevik.ixtevik_scommesse.ui.betslip
+
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+import it.ixtevik.ixtevik_scommesse.api.model.BetslipMultipleBetRequest
+
+internal class MultipleBetFlow(model: BetslipViewModel) : Function<BetslipMultipleBetRequest, Single<String>> {
+
+    val model: BetslipViewModel = model
+        get() = field
+
+    override fun apply(request: BetslipMultipleBetRequest): Single<String> {
+        val model = this.model
+        // Order matters: the success and error consumers run before onErrorReturn swallows the
+        // error, so the returned Single never fails and emits an empty string instead. The
+        // terminator runs last on either path.
+        return model.repository.multipleBet(request).map(MultipleBetTicketIdMapper).doOnSuccess(MultipleBetSuccessConsumer(this)).doOnError(MultipleBetErrorConsumer(this)).onErrorReturn(MultipleBetErrorFallback).doAfterTerminate(MultipleBetTerminator(this))
+    }
+}

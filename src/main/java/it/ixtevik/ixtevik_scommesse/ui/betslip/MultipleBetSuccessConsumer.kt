@@ -1,0 +1,18 @@
+package it.ixtevik.ixtevik_scommesse.ui.betslip
+
+import io.reactivex.functions.Consumer
+
+internal class MultipleBetSuccessConsumer(flow: MultipleBetFlow) : Consumer<String> {
+
+    val flow: MultipleBetFlow = flow
+        get() = field
+
+    /**
+     * The ticket id is published first, then a fresh transaction id is taken for the next
+     * submission.
+     */
+    override fun accept(ticketId: String) {
+        this.flow.model._betSuccess.value = ticketId
+        this.flow.model.renewTransactionId()
+    }
+}

@@ -1,0 +1,24 @@
+package it.ixtevik.ixtevik_scommesse.ui.betslip
+
+import io.reactivex.functions.Consumer
+
+import it.ixtevik.ixtevik_scommesse.R
+
+import java.io.InterruptedIOException
+
+internal class MultipleReserveErrorConsumer(flow: MultipleReserveFlow) : Consumer<Throwable> {
+
+    val flow: MultipleReserveFlow = flow
+        get() = field
+
+    /**
+     * An interrupted IO error alerts and keeps the transaction id. Other errors renew it. This
+     * clears _betSuccess.
+     */
+    override fun accept(error: Throwable) {
+        if (error is InterruptedIOException) {
+            this.flow.model.alertService.alert(this.flow.model.app.resources.getString(R.string.SERVER_CONNECTION_PROBLEMS))
+        } else this.flow.model.renewTransactionId()
+        this.flow.model._betSuccess.value = null
+    }
+}

@@ -1,0 +1,24 @@
+package it.ixtevik.ixtevik_scommesse.ui.betslip
+
+import io.reactivex.functions.Consumer
+
+import it.ixtevik.ixtevik_scommesse.R
+
+import java.io.InterruptedIOException
+
+internal class ReservationErrorConsumer(flow: ReservationFlow) : Consumer<Throwable> {
+
+    val flow: ReservationFlow = flow
+        get() = field
+
+    /**
+     * An interrupted IO error alerts and keeps the transaction id. Other errors renew it.
+     * _reservationSuccess is then cleared.
+     */
+    override fun accept(error: Throwable) {
+        if (error is InterruptedIOException) {
+            this.flow.model.alertService.alert(this.flow.model.app.resources.getString(R.string.SERVER_CONNECTION_PROBLEMS))
+        } else this.flow.model.renewTransactionId()
+        this.flow.model._reservationSuccess.value = null
+    }
+}

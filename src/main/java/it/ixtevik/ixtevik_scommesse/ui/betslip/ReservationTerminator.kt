@@ -1,0 +1,16 @@
+package it.ixtevik.ixtevik_scommesse.ui.betslip
+
+import io.reactivex.functions.Action
+
+internal class ReservationTerminator(flow: ReservationFlow) : Action {
+
+    val flow: ReservationFlow = flow
+        get() = field
+
+    /**
+     * Only resets callReservationPending when the call ends, on success or on error.
+     */
+    override fun run() {
+        this.flow.model.callReservationPending = false
+    }
+}

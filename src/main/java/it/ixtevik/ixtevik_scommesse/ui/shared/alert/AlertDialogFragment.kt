@@ -1,0 +1,31 @@
+package it.ixtevik.ixtevik_scommesse.ui.shared.alert
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import it.ixtevik.ixtevik_scommesse.R
+
+class AlertDialogFragment(
+    val message: String,
+    val title: String?
+) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Requires an attached activity; onCreateDialog throws IllegalStateException when called
+        // without one.
+        return activity?.let {
+            var builder = AlertDialog.Builder(it)
+
+            builder.setMessage(message)
+
+            // A null title falls back to the alert_title string resource; the Ok button has no
+            // listener and only dismisses.
+            builder
+                .setTitle(title ?: resources.getString(R.string.alert_title))
+                .setPositiveButton("Ok", null)
+
+            builder.create()
+        } ?: throw IllegalStateException("Activity cannot be null")
+    }
+}
