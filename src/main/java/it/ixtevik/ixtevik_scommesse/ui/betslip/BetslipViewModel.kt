@@ -124,7 +124,7 @@ class BetslipViewModel constructor(
      * at once. BackpressureStrategy.LATEST drops intermediate lists if the observer falls behind.
      */
     private val betsRelay = BehaviorSubject.createDefault(listOf<BetslipEntry>())
-    var Bets: LiveData<List<BetslipEntry>> = LiveDataReactiveStreams.fromPublisher(betsRelay.toFlowable(BackpressureStrategy.LATEST))
+    var bets_2: LiveData<List<BetslipEntry>> = LiveDataReactiveStreams.fromPublisher(betsRelay.toFlowable(BackpressureStrategy.LATEST))
     /**
      * Entries live in a HashSet with no order, so every read sorts with BetComparator to give the
      * UI and requests a stable order.
@@ -134,7 +134,7 @@ class BetslipViewModel constructor(
     }
 
     private val betsByGameRelay = BehaviorSubject.createDefault(listOf<List<BetslipEntry>>())
-    var BetsByGame: LiveData<List<List<BetslipEntry>>> = LiveDataReactiveStreams.fromPublisher(betsByGameRelay.toFlowable(BackpressureStrategy.LATEST))
+    var betsByGame_2: LiveData<List<List<BetslipEntry>>> = LiveDataReactiveStreams.fromPublisher(betsByGameRelay.toFlowable(BackpressureStrategy.LATEST))
     /**
      * One inner list per gameId. An inner list longer than one means several outcomes of the same
      * game are selected.
@@ -144,10 +144,10 @@ class BetslipViewModel constructor(
     }
 
     private val multipleRelay = BehaviorSubject.createDefault(MultipleResult())
-    var Multiple: LiveData<MultipleResult> = LiveDataReactiveStreams.fromPublisher(multipleRelay.toFlowable(BackpressureStrategy.LATEST))
+    var multiple: LiveData<MultipleResult> = LiveDataReactiveStreams.fromPublisher(multipleRelay.toFlowable(BackpressureStrategy.LATEST))
 
     private val systemRelay = BehaviorSubject.createDefault(Pair(listOf<SystemCombinations>(), SystemResult()))
-    var System: LiveData<Pair<List<SystemCombinations>, SystemResult>> = LiveDataReactiveStreams.fromPublisher(systemRelay.toFlowable(BackpressureStrategy.LATEST))
+    var system: LiveData<Pair<List<SystemCombinations>, SystemResult>> = LiveDataReactiveStreams.fromPublisher(systemRelay.toFlowable(BackpressureStrategy.LATEST))
 
     /**
      * Folds every entry into MinMax, so the bounds reflect all current selections. An empty
