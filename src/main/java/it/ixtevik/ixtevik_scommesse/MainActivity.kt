@@ -273,7 +273,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setupBetslipBadge() {
-        betslipViewModel.betsByGame_2.observe(this) {
+        betslipViewModel.BetsByGame.observe(this) {
             val badge = bottomNavigationView.getOrCreateBadge(R.id.navigation_betslip)
             val betsSize = it.size
             // The badge shows the number of games with bets and disappears when there are none.
@@ -307,7 +307,7 @@ class MainActivity : AppCompatActivity() {
     private fun handleToolbarInfo() {
         // When bets exist the toolbar shows either system or multiple totals depending on the bet
         // type; with no bets both lines are hidden.
-        betslipViewModel.bets_2.observe(this) {
+        betslipViewModel.Bets.observe(this) {
             val b = it.isNotEmpty()
 
             if (b) {

@@ -124,7 +124,7 @@ class BetslipViewModel constructor(
      * at once. BackpressureStrategy.LATEST drops intermediate lists if the observer falls behind.
      */
     private val betsRelay = BehaviorSubject.createDefault(listOf<BetslipEntry>())
-    var bets_2: LiveData<List<BetslipEntry>> = LiveDataReactiveStreams.fromPublisher(betsRelay.toFlowable(BackpressureStrategy.LATEST))
+    var Bets: LiveData<List<BetslipEntry>> = LiveDataReactiveStreams.fromPublisher(betsRelay.toFlowable(BackpressureStrategy.LATEST))
     /**
      * Entries live in a HashSet with no order, so every read sorts with BetComparator to give the
      * UI and requests a stable order.
@@ -134,7 +134,7 @@ class BetslipViewModel constructor(
     }
 
     private val betsByGameRelay = BehaviorSubject.createDefault(listOf<List<BetslipEntry>>())
-    var betsByGame_2: LiveData<List<List<BetslipEntry>>> = LiveDataReactiveStreams.fromPublisher(betsByGameRelay.toFlowable(BackpressureStrategy.LATEST))
+    var BetsByGame: LiveData<List<List<BetslipEntry>>> = LiveDataReactiveStreams.fromPublisher(betsByGameRelay.toFlowable(BackpressureStrategy.LATEST))
     /**
      * One inner list per gameId. An inner list longer than one means several outcomes of the same
      * game are selected.
