@@ -29,9 +29,7 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
         sViewsWithIds.put(R.id.deposit_button, 5);
         sViewsWithIds.put(R.id.logout_button, 6);
         sViewsWithIds.put(R.id.refresh_balance, 7);
-        // This id comes from a different R class than the others, so the close button is found
-        // only if that id matches the one in the inflated layout.
-        sViewsWithIds.put(it.joygames.joygames_scommesse.R.id.close_button, 8);
+        sViewsWithIds.put(R.id.close_button, 8);
     }
     // views
     @NonNull

@@ -19,9 +19,7 @@ public class DialogLoginBindingImpl extends DialogLoginBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices start at 2 because 0 and 1 are the tagged root frame and relative layout.
         sViewsWithIds.put(R.id.progress_bar, 2);
-        // This id is from a different R class; the close button is found only if it matches the id
-        // in dialog_login.
-        sViewsWithIds.put(it.joygames.joygames_scommesse.R.id.close_button, 3);
+        sViewsWithIds.put(R.id.close_button, 3);
         sViewsWithIds.put(R.id.username, 4);
         sViewsWithIds.put(R.id.password, 5);
         sViewsWithIds.put(R.id.remember_account_container, 6);

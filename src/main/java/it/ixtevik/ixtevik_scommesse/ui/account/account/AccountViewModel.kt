@@ -25,7 +25,7 @@ class AccountViewModel(
   val tiles: List<AccountEntry>
     get() {
 
-      val aboutUs = configurationManager.getAccount()?.links?.aboutUs
+      val aboutUs = configurationManager.account?.links?.aboutUs
       // Throws when the account config, its links or aboutUs is null, so the getter fails before
       // building any tile.
       Log.v("ViewModelAccount",aboutUs!!)
@@ -64,7 +64,7 @@ class AccountViewModel(
               .label(fragment.getString(R.string.about))
               .icon(R.drawable.a17_about)
               .clickListener(WebViewClickListener(
-                configurationManager.getAccount()?.links?.aboutUs))
+                configurationManager.account?.links?.aboutUs))
           )
           .right(
             AccountTileBuilder()
@@ -73,7 +73,7 @@ class AccountViewModel(
               .clickListener(
                 WebViewClickListener(
                   configurationManager
-                    .getAccount()
+                    .account
                     ?.links
                     ?.contacts
                 )
@@ -88,7 +88,7 @@ class AccountViewModel(
               .clickListener(
                 WebViewClickListener(
                   configurationManager
-                    .getAccount()
+                    .account
                     ?.links
                     ?.responsibleGaming
                 )
@@ -113,7 +113,7 @@ class AccountViewModel(
               .label(fragment.getString(R.string.rankings))
               .icon(R.drawable.a17_rank)
               .clickListener(WebViewClickListener(configurationManager
-                .getAccount()
+                .account
                 ?.links
                 ?.rankings
               ))

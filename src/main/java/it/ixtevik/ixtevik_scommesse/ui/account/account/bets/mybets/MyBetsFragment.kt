@@ -65,11 +65,11 @@ class MyBetsFragment : Hilt_MyBetsFragment() {
             // shown.
             MyBetsFiltersDialog(
                 filters = statusFilters,
-                listener = BetFilterClickListener { status ->
+                clickListener = BetFilterClickListener { status ->
                     myBetsViewModel.changeStatus(status)
                     binding.currentStatus.text = statusFilters[status]
                 },
-                selected = statusFilters.indexOf(myBetsViewModel.currentStatusSelected)
+                currentSelected = statusFilters.indexOf(myBetsViewModel.currentStatusSelected)
             ).show(parentFragmentManager, MyBetsFiltersDialog::class.simpleName)
         }
         binding.currentStatus.text = myBetsViewModel.currentStatusSelected
@@ -78,11 +78,11 @@ class MyBetsFragment : Hilt_MyBetsFragment() {
         binding.periodButton.setOnClickListener {
             MyBetsFiltersDialog(
                 filters = periodFilters,
-                listener = BetFilterClickListener { period ->
+                clickListener = BetFilterClickListener { period ->
                     myBetsViewModel.changePeriod(period)
                     binding.currentPeriod.text = periodFilters[period]
                 },
-                selected = periodFilters.indexOf(myBetsViewModel.currentPeriodSelected)
+                currentSelected = periodFilters.indexOf(myBetsViewModel.currentPeriodSelected)
             ).show(parentFragmentManager, MyBetsFiltersDialog::class.simpleName)
         }
         binding.currentPeriod.text = myBetsViewModel.currentPeriodSelected
@@ -95,7 +95,7 @@ class MyBetsFragment : Hilt_MyBetsFragment() {
                 MyBetsFragmentDirections.actionMyBetsFragmentToBetDetailFragment2(
                     betId = bet.id!!,
                     aamsTicket = bet.aamsTicket!!,
-                    externalId = ""
+                    url = ""
                 )
             )
         }
@@ -127,8 +127,10 @@ class MyBetsFragment : Hilt_MyBetsFragment() {
                     myBetsViewModel.nextPage()
                 }
 
-                override var isLastPage = false
-                override var isLoading = false
+                private var isLastPage = false
+                private var isLoading = false
+                override fun isLastPage() = isLastPage
+                override fun isLoading() = isLoading
             })
         }
 
