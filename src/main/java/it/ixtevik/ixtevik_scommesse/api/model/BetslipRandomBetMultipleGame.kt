@@ -1,0 +1,15 @@
+package it.ixtevik.ixtevik_scommesse.api.model
+
+import com.squareup.moshi.Json
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * One game of a random multiple bet.
+ */
+data class BetslipRandomBetMultipleGame(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "date") val date: OffsetDateTime? = null,
+    @Json(name = "league") val league: BetslipRandomBetLeague? = null,
+    @Json(name = "proposition") val proposition: BetslipRandomBetMultipleProposition? = null
+)

@@ -1,0 +1,16 @@
+package it.ixtevik.ixtevik_scommesse.api.model
+
+import com.squareup.moshi.Json
+
+/**
+ * A proposition of a live game.
+ */
+data class LiveGameProposition(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "isMultiple") val isMultiple: Boolean? = null,
+    @Json(name = "hasBonus") val hasBonus: Boolean? = null,
+    @Json(name = "min") val min: Int? = null,
+    @Json(name = "max") val max: Int? = null,
+    @Json(name = "outcomes") val outcomes: List<LiveGameOutcome>? = null
+)

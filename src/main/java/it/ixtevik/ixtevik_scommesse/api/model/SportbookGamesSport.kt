@@ -1,0 +1,12 @@
+package it.ixtevik.ixtevik_scommesse.api.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Sport of a league; icon is a base64 image.
+ */
+data class SportbookGamesSport(
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "icon") val icon: String? = null,
+    @Json(name = "color") val color: String? = null
+)
