@@ -24,7 +24,7 @@ class UpdateRepository @Inject constructor(
     /**
      * The response is delivered on the main thread as a one-item Flowable.
      */
-    fun getUpdateVersion(): io.reactivex.Flowable<AndroidClientMetadataResponse> {
+    val updateVersion: io.reactivex.Flowable<AndroidClientMetadataResponse> get() {
         return apiService.gETUpdateVersion()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -37,7 +37,7 @@ class ApiClientService @Inject constructor(
 
     init {
         timeout = 40
-        basePath = "https://gateway-host.example/Gateway"
+        basePath = System.getProperty("gateway.url", "https://gateway-host.example/Gateway")
 
         // Interceptors run in the order they are added: no-cache, then the skin header, then error
         // handling.
