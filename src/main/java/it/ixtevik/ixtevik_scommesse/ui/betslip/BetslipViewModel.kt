@@ -528,9 +528,9 @@ class BetslipViewModel constructor(
             val bonus = getBetslipConfig()?.system?.bonus!!
             return BetslipSystemBetRequest(
                 transactionId = transactionId,
-                totalStake = result.totalStake.toString(),
-                minPotentialWin = result.selectedCombinations.map { it.minPotentialWin }.min().toString(),
-                totalPotentialWin = result.selectedCombinations.map { it.totalPotentialWin }.fold(BigDecimal.ZERO) { acc, item -> acc.add(BigDecimal(item.toString())) }.toString(),
+                stake = result.totalStake.toString(),
+                minWin = result.selectedCombinations.map { it.minPotentialWin }.min().toString(),
+                maxWin = result.selectedCombinations.map { it.totalPotentialWin }.fold(BigDecimal.ZERO) { acc, item -> acc.add(BigDecimal(item.toString())) }.toString(),
                 games = getBetsByGame().map { g ->
                     BetslipSystemBetGame(
                         g.first().gameId,
@@ -595,9 +595,9 @@ class BetslipViewModel constructor(
             val bonus = getBetslipConfig()?.system?.bonus!!
             return BetslipSystemReserveRequest(
                 transactionId = transactionId,
-                totalStake = result.totalStake.toString(),
-                minPotentialWin = result.selectedCombinations.map { it.minPotentialWin }.min().toString(),
-                totalPotentialWin = result.selectedCombinations.map { it.totalPotentialWin }.fold(BigDecimal.ZERO) { acc, item -> acc.add(BigDecimal(item.toString())) }.toString(),
+                stake = result.totalStake.toString(),
+                minWin = result.selectedCombinations.map { it.minPotentialWin }.min().toString(),
+                maxWin = result.selectedCombinations.map { it.totalPotentialWin }.fold(BigDecimal.ZERO) { acc, item -> acc.add(BigDecimal(item.toString())) }.toString(),
                 games = getBetsByGame().map { g ->
                     BetslipSystemReserveGame(
                         g.first().gameId,

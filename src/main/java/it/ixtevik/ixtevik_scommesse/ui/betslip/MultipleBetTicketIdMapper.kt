@@ -9,6 +9,6 @@ import it.ixtevik.ixtevik_scommesse.api.model.BetslipMultipleBetResponse
  */
 internal object MultipleBetTicketIdMapper : Function<BetslipMultipleBetResponse, String> {
     override fun apply(response: BetslipMultipleBetResponse): String {
-        return response.ticketId
+        return response.ticketId!!
     }
 }

@@ -9,6 +9,6 @@ import it.ixtevik.ixtevik_scommesse.api.model.BetslipMultipleReserveResponse
  */
 internal object MultipleReserveCodeMapper : Function<BetslipMultipleReserveResponse, String> {
     override fun apply(response: BetslipMultipleReserveResponse): String {
-        return response.reservationCode
+        return response.reservationCode!!
     }
 }

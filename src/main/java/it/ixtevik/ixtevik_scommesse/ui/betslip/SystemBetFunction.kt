@@ -16,7 +16,7 @@ internal class SystemBetFunction(private val model: BetslipViewModel) :
      */
     override fun apply(request: BetslipSystemBetRequest) =
         model.repository.systemBet(request)
-            .map { it.ticketId }
+            .map { it.ticketId!! }
             .doOnSuccess { ticketId ->
                 model._betSuccess.value = ticketId
                 // A fresh transaction id after success keeps the next bet from reusing the one

@@ -9,6 +9,6 @@ import it.ixtevik.ixtevik_scommesse.api.model.BetslipSystemReserveResponse
  */
 internal object SystemReserveCodeMapper : Function<BetslipSystemReserveResponse, String> {
     override fun apply(response: BetslipSystemReserveResponse): String {
-        return response.reservationCode
+        return response.reservationCode!!
     }
 }

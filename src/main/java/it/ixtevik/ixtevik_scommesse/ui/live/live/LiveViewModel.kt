@@ -193,7 +193,7 @@ class LiveViewModel(val app: Application, val repository: LiveRepository) : Andr
         val sportNationsIds = sportLeagues?.map { it.nationId }!!.distinct()
         // The nation choices for this sport are "all" plus only the nations that own a league with
         // a current game.
-        val sportNations = listOf(LiveGamesNation(id = curState.ALL_ID, description = app.resources.getString(R.string.all_manif))) + curState.nations.filter { sportNationsIds.contains(it.id) }
+        val sportNations = listOf(LiveGamesNation(id = curState.ALL_ID, name = app.resources.getString(R.string.all_manif))) + curState.nations.filter { sportNationsIds.contains(it.id) }
         setCurrentNations(sportNations)
     }
 
@@ -361,9 +361,9 @@ class LiveViewModel(val app: Application, val repository: LiveRepository) : Andr
                     field = listOf(
                             LiveGamesSport(
                                     id = FAVOURITE_ID,
-                                    description = resources.getString(R.string.favourite),
-                                    lightIconVectorial = FAVOURITE_ICON,
-                                    gameNumbers = favouritesSize,
+                                    name = resources.getString(R.string.favourite),
+                                    icon = FAVOURITE_ICON,
+                                    gamesNumber = favouritesSize,
                                     leagues = favouriteLeagues)
                     ) + currentSports
             }
@@ -377,7 +377,7 @@ class LiveViewModel(val app: Application, val repository: LiveRepository) : Andr
                 field = listOf(
                         LiveGamesNation(
                                 id = ALL_ID,
-                                description = resources.getString(R.string.all_manif))
+                                name = resources.getString(R.string.all_manif))
                 ) + currentNations
             }
         var currentSports: List<LiveGamesSport> = mutableListOf()

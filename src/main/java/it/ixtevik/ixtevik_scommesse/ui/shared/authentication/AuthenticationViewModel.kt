@@ -48,7 +48,7 @@ class AuthenticationViewModel constructor(
         return LiveDataReactiveStreams.fromPublisher(repository.authenticate(username, password)
             .doAfterNext {
                 _isAuthenticated.value = true
-                apiClientService.setToken(it.token)
+                apiClientService.token = it.token
             }
             .map { true }
             .onErrorReturn { false })
@@ -60,7 +60,7 @@ class AuthenticationViewModel constructor(
 
     fun logout() {
         _isAuthenticated.value = false
-        apiClientService.setToken(null)
+        apiClientService.token = null
     }
 
     override fun onCleared() {

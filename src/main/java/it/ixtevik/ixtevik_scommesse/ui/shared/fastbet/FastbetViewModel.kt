@@ -126,7 +126,7 @@ class FastbetViewModel(
                 .switchMapSingle { request ->
                     repository.multipleBet(request)
                             .map {
-                                return@map it.ticketId
+                                return@map it.ticketId!!
                             }
                             .doOnSuccess {
                                 _betSuccess.value = it
