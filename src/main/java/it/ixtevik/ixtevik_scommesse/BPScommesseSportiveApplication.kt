@@ -18,7 +18,7 @@ import it.ixtevik.ixtevik_scommesse.util.AlertService
 import javax.inject.Inject
 
 @HiltAndroidApp
-class BPScommesseSportiveApplication: Application(), LifecycleObserver {
+class BPScommesseSportiveApplication: Hilt_BPScommesseSportiveApplication(), LifecycleObserver {
 
     @Inject
     lateinit var alertService: AlertService

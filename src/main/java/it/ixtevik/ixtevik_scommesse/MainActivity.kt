@@ -38,7 +38,7 @@ import kotlin.system.exitProcess
 import net.swiftzer.semver.SemVer
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var binding: ActivityMainBinding
     private lateinit var bottomNavigationView: BottomNavigationView

@@ -26,7 +26,7 @@ import it.ixtevik.ixtevik_scommesse.util.ConfigurationManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), ViewPager.OnPageChangeListener {
+class HomeFragment : Hilt_HomeFragment(), ViewPager.OnPageChangeListener {
     private val homeViewModel: HomeViewModel by viewModels()
     private val loadingViewModel: LoadingViewModel by activityViewModels()
     private lateinit var binding: FragmentHomeBinding

@@ -29,7 +29,7 @@ import it.ixtevik.ixtevik_scommesse.util.ConfigurationManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountFragment : Fragment() {
+class AccountFragment : Hilt_AccountFragment() {
 
     @Inject lateinit var configurationManager: ConfigurationManager
 

@@ -42,7 +42,7 @@ import it.ixtevik.ixtevik_scommesse.ui.shared.loading.LoadingViewModel
 import it.ixtevik.ixtevik_scommesse.util.dpToPixels
 
 @AndroidEntryPoint
-class LiveDetailFragment : Fragment() {
+class LiveDetailFragment : Hilt_LiveDetailFragment() {
 
     private val TAG = "LiveDetailFragment"
 

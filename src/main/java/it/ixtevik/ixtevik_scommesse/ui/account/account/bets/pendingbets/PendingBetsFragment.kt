@@ -20,7 +20,7 @@ import it.ixtevik.ixtevik_scommesse.ui.account.account.bets.PaginationScrollList
 import it.ixtevik.ixtevik_scommesse.ui.shared.loading.LoadingViewModel
 
 @AndroidEntryPoint
-class PendingBetsFragment : Fragment() {
+class PendingBetsFragment : Hilt_PendingBetsFragment() {
 
     lateinit var binding: FragmentPendingBetsBinding
     lateinit var pendingBetsAdapter: BetsAdapter
