@@ -28,6 +28,14 @@ for f in $T/test-aar-files/*.aar; do
   [ -f "$T/aar-files/$(basename "$f")" ] && continue
   unzip -qq -o -d $T/test-aar "$f" classes.jar && unzip -qq -o $T/test-aar/classes.jar -d $T/test-classes -x 'META-INF/*' && rm -r $T/test-aar
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" -A $T/assets \
+# Debian's aapt predates the navigation resource type: aapt reads a copy of src/main/res where the
+# graphs of navigation/ are xml resources (NavInflater reads either), and the app's R then gets a
+# navigation class naming them.
+rm -rf $T/res && cp -r src/main/res $T/res && mkdir -p $T/res/xml && mv $T/res/navigation/*.xml $T/res/xml/ && rmdir $T/res/navigation
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $T/res "${S[@]}" -A $T/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$(IFS=:; echo "${P[*]}")"
+R=$T/generated-sources/r/$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1 | tr . /)/R.java
+NAV=$(for f in src/main/res/navigation/*.xml; do
+  sed -n '/final class xml {/,/}/p' "$R" | grep "int $(basename "$f" .xml)=0x"; done)
+sed -i '$d' "$R" && printf '    public static final class navigation {\n%s\n    }\n}\n' "$NAV" >> "$R"
