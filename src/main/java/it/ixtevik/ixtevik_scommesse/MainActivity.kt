@@ -155,14 +155,14 @@ class MainActivity : AppCompatActivity() {
         // The button opens account info when authenticated and login otherwise; an unknown state
         // counts as not authenticated.
         binding.toolbar.accessButton.setOnClickListener {
-            if (authenticationViewModel.isAuthenticated().value == true) {
+            if (authenticationViewModel.isAuthenticated.value == true) {
                 AccountInfoDialog().show(supportFragmentManager, AccountInfoDialog::class.simpleName)
             } else {
                 LoginDialog().show(supportFragmentManager, LoginDialog::class.simpleName)
             }
         }
 
-        authenticationViewModel.isAuthenticated().observe(this) {
+        authenticationViewModel.isAuthenticated.observe(this) {
             if (it) {
                 binding.toolbar.accessButton.setImageDrawable(this.getDrawable(R.drawable.a05_user))
             } else {
@@ -313,7 +313,7 @@ class MainActivity : AppCompatActivity() {
             if (b) {
                 showToolbarInfo()
 
-                if (betslipViewModel.isSystem()) {
+                if (betslipViewModel.isSystem) {
                     val system = betslipViewModel.system.value
                     setToolbarSystemInfo(system?.second)
                 } else {

@@ -28,7 +28,7 @@ fun ImageView.base64Src(codedImage: String?) {
 
 @BindingAdapter("totalAmount")
 fun TextView.setTotalAmount(amount: Double) {
-    val currency = FormatterService.getCurrency()
+    val currency = FormatterService.currency
     val mount = FormatterService.formatCurrency(amount)
     text = context.getString(R.string.total_amount, currency, mount)
 }
@@ -38,7 +38,7 @@ fun TextView.setTotalAmount(amount: Double) {
  */
 @BindingAdapter("totalAmount")
 fun TextView.setTotalAmount(amount: BigDecimal) {
-    val currency = FormatterService.getCurrency()
+    val currency = FormatterService.currency
     val mount = FormatterService.formatCurrency(amount.toDouble())
     text = context.getString(R.string.total_amount, currency, mount)
 }
@@ -60,7 +60,7 @@ fun TextView.setCurrencyWithSymbol(amount: Double?) {
 @BindingAdapter("formattedStringWithCurrency")
 fun TextView.setStringWithCurrency(string: String?) {
     string?.let {
-        val currency = FormatterService.getCurrency()
+        val currency = FormatterService.currency
         // The bound string is a format pattern whose first placeholder receives the currency, for
         // example "%s 10" becomes the currency followed by 10.
         text = java.lang.String.format(string, currency)
