@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import org.threeten.bp.OffsetDateTime
 
 /**
- * One placed bet with its games; type "Sistemistica" marks a system bet.
+ * One placed bet with its games; type "Sistemistica" marks a system bet, whose rows are listed.
  */
 data class AccountBetResponse(
     @Json(name = "aamsTicket") val aamsTicket: String? = null,
@@ -18,5 +18,6 @@ data class AccountBetResponse(
     @Json(name = "potentialMaxWin") val potentialMaxWin: Double? = null,
     @Json(name = "payedWin") val payedWin: Double? = null,
     @Json(name = "color") val color: String? = null,
-    @Json(name = "games") val games: List<AccountBetGame>? = null
+    @Json(name = "games") val games: List<AccountBetGame>? = null,
+    @Json(name = "rows") val rows: List<AccountBetSystemRow>? = null
 )
