@@ -16,14 +16,13 @@ class PendingBetsFragmentDirections private constructor() {
     public val aamsTicket: String,
     public val url: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_pendingBetsFragment_to_betDetailFragment2
+    public override fun getActionId(): Int = R.id.action_pendingBetsFragment_to_betDetailFragment2
 
     /**
      * A new Bundle is built on every read, so the keys here must match the argument names expected
      * by the destination.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("betId", this.betId)
         result.putString("aamsTicket", this.aamsTicket)
