@@ -1,6 +1,7 @@
 package it.ixtevik.ixtevik_scommesse.biometric
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
@@ -20,8 +21,8 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
 /**
- * Asks for a strong biometric through a key of the Android key store. The context must be a
- * FragmentActivity, which hosts the prompt.
+ * Asks for a strong biometric through a key of the Android key store. The context must be, or
+ * wrap, the FragmentActivity that hosts the prompt (a Hilt fragment's context wraps it).
  */
 class Biometric(private val context: Context) {
 
@@ -66,8 +67,16 @@ class Biometric(private val context: Context) {
             .setAllowedAuthenticators(BIOMETRIC_STRONG)
             .build()
 
-        BiometricPrompt(context as FragmentActivity, ContextCompat.getMainExecutor(context), callback)
+        BiometricPrompt(findActivity(), ContextCompat.getMainExecutor(context), callback)
             .authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
+    }
+
+    private fun findActivity(): FragmentActivity {
+        var base = context
+        while (base !is FragmentActivity) {
+            base = (base as ContextWrapper).baseContext
+        }
+        return base
     }
 
     /**
