@@ -62,8 +62,8 @@ class HomeFragment : Fragment(), ViewPager.OnPageChangeListener {
             // A null games list is treated as empty so both adapters and the dots are cleared
             // instead of keeping stale items.
             val eventList = it ?: emptyList()
-            gamesAdapter.setGames(eventList)
-            pagerAdapter.setGames(eventList)
+            gamesAdapter.games = eventList
+            pagerAdapter.games = eventList
             initBannerIndicatorDot()
             loadingViewModel.stopLoading()
         })
@@ -100,7 +100,7 @@ class HomeFragment : Fragment(), ViewPager.OnPageChangeListener {
             setImageResource(R.drawable.home_top_banner)
             setOnClickListener {
                 try {
-                    val home = configurationManager.getHome()
+                    val home = configurationManager.home
                     val uri = Uri.parse(home?.bannerLink)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
                 } catch (e: NullPointerException) {

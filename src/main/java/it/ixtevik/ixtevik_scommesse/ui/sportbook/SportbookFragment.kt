@@ -101,7 +101,7 @@ class SportbookFragment : Hilt_SportbookFragment() {
                 getBitmapFromBase64Image(sport?.banner!!)
             )
 
-            sportsAdapter.setCurrentSport(sport)
+            sportsAdapter.currentSport = sport
         })
 
         sportbookViewModel.sports.observe(viewLifecycleOwner, { sports ->
@@ -125,13 +125,13 @@ class SportbookFragment : Hilt_SportbookFragment() {
         var index = 0
         // With no sportbook configuration the menu stays empty, which later keeps the period list
         // from opening and leaves the filter label unset.
-        for (item in (configurationManager.getSportbook()?.periodFilter ?: emptyList())) {
+        for (item in (configurationManager.sportbook?.periodFilter ?: emptyList())) {
             // Each period's value becomes the item id and the loop index its order; a null value
             // throws here, so every configured period must carry one.
             filtersMenu.add(Menu.NONE, item.value!!, index, item.label)
             index++
         }
-        periodsAdapter.setMenu(filtersMenu)
+        periodsAdapter.menu = filtersMenu
 
         periodsRecyclerView = binding.headerDisciplineSelector.filtersContainerRecyclerview.apply {
             setHasFixedSize(true)
@@ -156,7 +156,7 @@ class SportbookFragment : Hilt_SportbookFragment() {
                 binding.headerDisciplineSelector.currentFilterLabel.text = text
             }
 
-            periodsAdapter.setCurrentPeriod(period)
+            periodsAdapter.currentPeriod = period
         })
     }
 
@@ -190,12 +190,12 @@ class SportbookFragment : Hilt_SportbookFragment() {
             adapter = nationsAdapter
         }
 
-        sportbookViewModel.getNationsFiltered().observe(viewLifecycleOwner, {
-            nationsAdapter.setNations(it)
+        sportbookViewModel.nationsFiltered.observe(viewLifecycleOwner, {
+            nationsAdapter.nations = it
         })
 
         sportbookViewModel.currentNation.observe(viewLifecycleOwner, {
-            nationsAdapter.setCurrentNation(it)
+            nationsAdapter.currentNation = it
             binding.nationText.text = it.name
         })
 
@@ -250,8 +250,8 @@ class SportbookFragment : Hilt_SportbookFragment() {
             adapter = manifAdapter
         }
 
-        sportbookViewModel.getCurrentSportFiltered().observe(viewLifecycleOwner, { sport ->
-            manifAdapter.setSportColor(sport?.color)
+        sportbookViewModel.currentSportFiltered.observe(viewLifecycleOwner, { sport ->
+            manifAdapter.sportColor = sport?.color
             manifAdapter.submitList(sport?.leagues)
 
             // Loading started in onCreateView ends only after the first filtered sport arrives, so

@@ -97,7 +97,7 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
         manifDetailGamesPropositionsAdapter = ManifDetailGamesPropositionsAdapter(clickListener, clickListener2)
 
         manifDetailViewModel.oddFluctuations.observe(viewLifecycleOwner) { oddFluctuations ->
-            manifDetailGamesPropositionsAdapter.setOddFluctuations(oddFluctuations)
+            manifDetailGamesPropositionsAdapter.oddFluctuations = oddFluctuations
         }
 
         manifDetailViewModel.oddChanges.observe(viewLifecycleOwner) { oddChanges ->
@@ -109,13 +109,13 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
         // loading overlay.
         manifDetailViewModel.games.observe(viewLifecycleOwner) { sportbookGames ->
             eventBarViewModel.apply {
-                setTitle(sportbookGames.league?.sport?.name!!)
-                setIcon(sportbookGames.league?.sport?.icon!!)
-                setSubtitle(sportbookGames.league?.name!!)
+                title = sportbookGames.league?.sport?.name!!
+                icon = sportbookGames.league?.sport?.icon!!
+                subtitle = sportbookGames.league?.name!!
             }
             binding.navBar.setViewModel(eventBarViewModel)
             val (sportColor, games) = getColorAndGames(sportbookGames)
-            manifDetailGamesPropositionsAdapter.setSportColor(sportColor)
+            manifDetailGamesPropositionsAdapter.sportColor = sportColor
             manifDetailGamesPropositionsAdapter.submitList(games)
             loadingViewModel.stopLoading()
         }
@@ -124,7 +124,7 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
         // overlay or the event bar.
         manifDetailViewModel.allGames.observe(viewLifecycleOwner) { sportbookGames ->
             val (sportColor, games) = getColorAndGames(sportbookGames)
-            manifDetailGamesAdapter.setData(ManifDetailGamesAdapterData(sportColor,games))
+            manifDetailGamesAdapter.data = ManifDetailGamesAdapterData(sportColor,games)
 
         }
 
@@ -203,14 +203,14 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
         // A response with no proposition groups leaves the menu contents as they were.
         manifDetailViewModel.propositions.observe(viewLifecycleOwner) {listOfPropositions ->
             (listOfPropositions.propositionGroups)?.let {
-                manifDetailPropositionGroupsAdapter.setPropositions(it)
+                manifDetailPropositionGroupsAdapter.propositions = it
             }
 
         }
 
         manifDetailViewModel.currentProposition.observe(viewLifecycleOwner) {
             it?.let {
-                manifDetailPropositionGroupsAdapter.setCurrentProposition(it)
+                manifDetailPropositionGroupsAdapter.currentProposition = it
                 binding.filterOddText.text  = it.name
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import it.ixtevik.ixtevik_scommesse.R
 import it.ixtevik.ixtevik_scommesse.databinding.FragmentSearchBinding
+import it.ixtevik.ixtevik_scommesse.util.dismissKeyboard
 import androidx.recyclerview.widget.RecyclerView
 
 class SportbookSearchFragment : Fragment() {
@@ -44,7 +46,7 @@ class SportbookSearchFragment : Fragment() {
         super.onPause()
         // Hiding the keyboard on pause stops it lingering over the next screen after navigating
         // away.
-        binding.searchField.dismissKeyboard()
+        binding.searchField.findViewById<EditText>(R.id.search_src_text).dismissKeyboard()
     }
 
     private fun initGamesData() {

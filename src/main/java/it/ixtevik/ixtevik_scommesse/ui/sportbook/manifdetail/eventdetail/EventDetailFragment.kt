@@ -93,13 +93,13 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
 
             val propositionsGroups = it.propositionGroups ?: return@observe
 
-            propositionGroupsAdapter.setPropositionsGroups(propositionsGroups)
+            propositionGroupsAdapter.propositionsGroups = propositionsGroups
         })
 
         eventDetailViewModel.currentPropositionGroup.observe(viewLifecycleOwner, {
             binding.currentGroupName.text = it?.name ?: ""
 
-            propositionGroupsAdapter.setCurrentPropositionGroup(it)
+            propositionGroupsAdapter.currentPropositionGroup = it
 
             // The game is read again on every group change, so the list is rebuilt from the latest
             // loaded propositions. Before the game arrives this submits null.
@@ -178,7 +178,7 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
         )
 
         eventDetailViewModel.oddFluctuations.observe(viewLifecycleOwner) {
-            eventDetailPropositionAdapter.setOddFluctuations(it)
+            eventDetailPropositionAdapter.oddFluctuations = it
         }
 
         eventDetailViewModel.oddChanges.observe(
