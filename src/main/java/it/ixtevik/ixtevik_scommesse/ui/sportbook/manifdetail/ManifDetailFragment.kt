@@ -71,7 +71,7 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
         val clickListener = ManifDetailGameListener { gameId ->
             Navigation.createNavigateOnClickListener(
                 ManifDetailFragmentDirections.actionManifDetailToEventDetail(
-                    manifDetailViewModel.leagueId!!,
+                    manifDetailViewModel.getLeagueId()!!,
                     gameId
                 )
             )
@@ -79,17 +79,17 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
         // A tap toggles the outcome in the shared betslip. A long tap opens the fastbet dialog for
         // the same entry instead, and returning true consumes the event. isSelected asks the
         // betslip, so highlighted outcomes follow the activity-scoped betslip state.
-        val clickListener2 = ManifDetailOutcomeListener(onClickListener = {game, proposition: SportbookGamesProposition, outcome ->
+        val clickListener2 = ManifDetailOutcomeListener(clickListener = {game, proposition: SportbookGamesProposition, outcome ->
             val league = manifDetailViewModel.games.value!!.league!!
             betslipViewModel.toggleSelection(BetslipEntry(league, proposition, game, outcome))
-        }, onLongClickListener = {game, proposition, outcome ->
+        }, longClickListener = {game, proposition, outcome ->
             val league = manifDetailViewModel.games.value!!.league!!
             val entry = BetslipEntry(league, proposition, game, outcome)
             FastbetDialogFragment(entry).show(
                 parentFragmentManager, FastbetDialogFragment::class.java.simpleName
             )
             true
-        }, isSelected =  { game, proposition, outcome ->
+        }, selected =  { game, proposition, outcome ->
             betslipViewModel.isSelected(game.id!!, proposition.id!!, outcome.id!!, proposition.isMultiple!!, game.date!!)
         })
 

@@ -184,13 +184,13 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
         eventDetailViewModel.oddChanges.observe(
             viewLifecycleOwner,
         ){ game ->
-            betslipViewModel.updateOddChanges(listOf(game))
+            betslipViewModel.updateOddChanges(listOf(game!!))
         }
 
         eventDetailViewModel.game.observe(viewLifecycleOwner, {
-            val league = it.league
+            val league = it?.league
             val sport = league?.sport
-            val game = it.game
+            val game = it?.game
             eventBarViewModel.apply {
                 // The bar text changes only when the league has a sport. Otherwise the bar keeps
                 // its previous values.
