@@ -34,9 +34,7 @@ public class FragmentLiveDetailBindingImpl extends FragmentLiveDetailBinding  {
         sViewsWithIds.put(R.id.live_bet_group_recyclerview, 6);
         sViewsWithIds.put(R.id.webview_score, 7);
         sViewsWithIds.put(R.id.webview_stats, 8);
-        // This entry takes its id from the it.joygames.joygames_scommesse R class, while every
-        // other id here comes from the ixtevik R class.
-        sViewsWithIds.put(it.joygames.joygames_scommesse.R.id.webview_stream, 9);
+        sViewsWithIds.put(R.id.webview_stream, 9);
         sViewsWithIds.put(R.id.live_detail_swipe_refresh, 10);
         sViewsWithIds.put(R.id.live_detail_odds, 11);
     }

@@ -65,7 +65,7 @@ class LiveNationsAdapter(private val clickListener: LiveNationListener) :
             }
             nation.icon?.let {
                 view.findViewById<ImageView>(R.id.nation_icon).visibility = View.VISIBLE
-                view.findViewById<ImageView>(R.id.nation_icon).setImageBitmap(it.getBitmapFromBase64Image())
+                view.findViewById<ImageView>(R.id.nation_icon).setImageBitmap(getBitmapFromBase64Image(it))
             } ?: run {
                 view.findViewById<ImageView>(R.id.nation_icon).visibility = View.INVISIBLE
             }

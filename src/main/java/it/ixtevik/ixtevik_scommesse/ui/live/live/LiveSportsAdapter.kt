@@ -47,7 +47,7 @@ class LiveSportsAdapter(private val clickListener: LiveSportListener) :
             }
             view.findViewById<TextView>(R.id.sport_label).text = sport.name
             // The icon is force-unwrapped, so a sport without an icon throws here.
-            view.findViewById<ImageView>(R.id.discipline_icon).setImageBitmap(sport.icon!!.getBitmapFromBase64Image())
+            view.findViewById<ImageView>(R.id.discipline_icon).setImageBitmap(getBitmapFromBase64Image(sport.icon!!))
             // Wrapped in a string template because setting an Int as text would be read as a
             // resource id.
             view.findViewById<TextView>(R.id.games_number).text = "${sport.gamesNumber}"

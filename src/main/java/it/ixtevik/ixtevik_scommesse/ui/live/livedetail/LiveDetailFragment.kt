@@ -158,13 +158,13 @@ class LiveDetailFragment : Fragment() {
 
         liveDetailViewModel.propositionGroups.observe(viewLifecycleOwner) {
             it?.propositionGroups?.let { groups ->
-                propositionGroupsAdapter.setPropositionsGroups(groups)
+                propositionGroupsAdapter.propositionsGroups = groups
             }
         }
 
         liveDetailViewModel.currentPropositionGroup.observe(viewLifecycleOwner){
             binding.liveCurrentGroupName.text = it?.name ?: ""
-            propositionGroupsAdapter.setCurrentPropositionGroup(it)
+            propositionGroupsAdapter.currentPropositionGroup = it
             // A group change re-filters the last loaded propositions without waiting for a reload.
             liveDetailViewModel.propositions.value?.let { propositions ->
                 propositionsAdapter.submitList(
@@ -336,7 +336,7 @@ class LiveDetailFragment : Fragment() {
         val url = liveDetailViewModel.liveGame.value?.game?.scoreUrl
         // scoreboardWebViewHeight must be set by setupBetradarBar before this runs, otherwise the
         // height is 0.
-        val pixelsHeight = dpToPixels(scoreboardWebViewHeight, requireContext())
+        val pixelsHeight = scoreboardWebViewHeight.dpToPixels(requireContext())
 
         val params = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -424,10 +424,10 @@ class LiveDetailFragment : Fragment() {
 
         league?.let {
             // The league name is force-unwrapped, while a missing sport name prints as "null".
-            eventBarViewModel.setTitle("${it.sport?.name} - ${it.name!!}" )
-            eventBarViewModel.setSubtitle(game?.name ?: "")
-            eventBarViewModel.setIcon(it.sport?.icon ?: "")
-            eventBarViewModel.setLive(true)
+            eventBarViewModel.title = "${it.sport?.name} - ${it.name!!}"
+            eventBarViewModel.subtitle = game?.name ?: ""
+            eventBarViewModel.icon = it.sport?.icon ?: ""
+            eventBarViewModel.isLive = true
         }
 
         binding.navBar.setViewModel(eventBarViewModel)

@@ -68,7 +68,7 @@ class MultiViewHolder(itemView: View) :
                 if (index < rowOdds.size - 1) {
                     val marginView = View(row.context)
                     marginView.layoutParams = ViewGroup.LayoutParams(
-                        dpToPixels(2, row.context),
+                        2.dpToPixels(row.context),
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
                     row.addView(marginView)
@@ -78,7 +78,7 @@ class MultiViewHolder(itemView: View) :
             val marginView = View(container.context)
             marginView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                dpToPixels(2, container.context)
+                2.dpToPixels(container.context)
             )
             container.addView(row)
             container.addView(marginView)

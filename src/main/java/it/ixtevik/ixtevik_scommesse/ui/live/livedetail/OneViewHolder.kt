@@ -9,7 +9,7 @@ import it.ixtevik.ixtevik_scommesse.api.model.LiveGameProposition
 import it.ixtevik.ixtevik_scommesse.util.FluctuationAnimation
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import it.ixtevik.ixtevik_scommesse.util.OddFluctuation
-import it.joygames.joygames_scommesse.R
+import it.ixtevik.ixtevik_scommesse.R
 
 /**
  * Holder for a proposition with exactly one outcome, shown in the fixed odd_one view.
@@ -27,8 +27,6 @@ class OneViewHolder(itemView: View) :
         proposition: LiveGameProposition,
         fluctuations: Map<String, FluctuationAnimation?>?,
         clickListener: LiveOutcomeListener) {
-        // Child ids come from the ixtevik R class, while the holder's own views use the joygames
-        // R class.
         val propName = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_extra_info)
         propName.text = FormatterService.formatString(proposition.name)
         val propMinMax = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_min_max)

@@ -9,7 +9,7 @@ import it.ixtevik.ixtevik_scommesse.api.model.LiveGameProposition
 import it.ixtevik.ixtevik_scommesse.util.FluctuationAnimation
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import it.ixtevik.ixtevik_scommesse.util.OddFluctuation
-import it.joygames.joygames_scommesse.R
+import it.ixtevik.ixtevik_scommesse.R
 
 /**
  * Holder for a proposition with exactly three outcomes, placed in order into three fixed views.
@@ -29,8 +29,6 @@ class ThreeViewHolder(itemView: View) :
         proposition: LiveGameProposition,
         fluctuations: Map<String, FluctuationAnimation?>?,
         clickListener: LiveOutcomeListener) {
-        // Child ids use the ixtevik R class, while the holder's own views use the joygames R
-        // class.
         val propName = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_extra_info)
         propName.text = FormatterService.formatString(proposition.name)
         val propMinMax = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_min_max)

@@ -11,7 +11,7 @@ import it.ixtevik.ixtevik_scommesse.api.model.LiveGameProposition
 import it.ixtevik.ixtevik_scommesse.util.FluctuationAnimation
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import it.ixtevik.ixtevik_scommesse.util.OddFluctuation
-import it.joygames.joygames_scommesse.R
+import it.ixtevik.ixtevik_scommesse.R
 
 /**
  * Shows a proposition that has exactly two outcomes, one in each odd slot, under a header with its
@@ -29,8 +29,6 @@ class TwoViewHolder(view: View) : RecyclerView.ViewHolder(view), OddFluctuation 
         proposition: LiveGameProposition,
         fluctuations: Map<String?, FluctuationAnimation>?, clickListener: LiveOutcomeListener
     ) {
-        // The header views come from the ixtevik R class, while the slot views come from the
-        // joygames R class imported at the top.
         val card = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_extra_info)
         card.text = FormatterService.formatString(proposition.name)
         val minMax = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_min_max)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
@@ -17,6 +18,7 @@ import it.ixtevik.ixtevik_scommesse.R
 import it.ixtevik.ixtevik_scommesse.api.model.LiveGamesGame
 import it.ixtevik.ixtevik_scommesse.databinding.FragmentSearchBinding
 import it.ixtevik.ixtevik_scommesse.ui.live.live.LiveViewModel
+import it.ixtevik.ixtevik_scommesse.util.dismissKeyboard
 
 @Suppress("DEPRECATION")
 class LiveSearchFragment : Fragment() {
@@ -65,7 +67,7 @@ class LiveSearchFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // Hides the keyboard when leaving so it does not stay open over the next screen.
-        dismissKeyboard(binding.searchField)
+        binding.searchField.findViewById<EditText>(R.id.search_src_text).dismissKeyboard()
     }
 
 
