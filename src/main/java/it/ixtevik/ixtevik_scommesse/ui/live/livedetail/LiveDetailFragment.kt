@@ -104,7 +104,7 @@ class LiveDetailFragment : Hilt_LiveDetailFragment() {
         }
 
         liveDetailViewModel.oddChanges.observe(viewLifecycleOwner) {
-            betslipViewModel.updateOddChanges(listOf(it))
+            betslipViewModel.updateOddChanges(listOf(it!!))
         }
 
         liveDetailViewModel.propositions.observe(viewLifecycleOwner) {

@@ -27,7 +27,7 @@ class TwoViewHolder(view: View) : RecyclerView.ViewHolder(view), OddFluctuation 
     @SuppressLint("SetTextI18n")
     fun setProposition(
         proposition: LiveGameProposition,
-        fluctuations: Map<String?, FluctuationAnimation>?, clickListener: LiveOutcomeListener
+        fluctuations: Map<String, FluctuationAnimation>?, clickListener: LiveOutcomeListener
     ) {
         val card = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_extra_info)
         card.text = FormatterService.formatString(proposition.name)

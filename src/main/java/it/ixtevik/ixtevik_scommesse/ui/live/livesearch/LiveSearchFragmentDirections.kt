@@ -12,13 +12,12 @@ class LiveSearchFragmentDirections private constructor() {
      * same name.
      */
     private data class ActionLiveSearchFragmentToLiveDetail(val gameId: String) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("gameId", this.gameId)
                 return result
             }
-        override val actionId: Int = R.id.action_liveSearchFragment_to_live_detail
+        override fun getActionId(): Int = R.id.action_liveSearchFragment_to_live_detail
     }
 
     companion object {

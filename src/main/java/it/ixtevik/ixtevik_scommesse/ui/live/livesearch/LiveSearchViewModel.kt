@@ -10,8 +10,8 @@ import it.ixtevik.ixtevik_scommesse.api.model.LiveGamesGame
 
 class LiveSearchViewModel(val app: Application) : AndroidViewModel(app) {
 
-    private val _searchedGames = MutableLiveData<List<LiveGamesGame>?>()
-    var searchedGames: LiveData<List<LiveGamesGame>?> = _searchedGames
+    private val _searchedGames = MutableLiveData<List<LiveGamesGame>>()
+    var searchedGames: LiveData<List<LiveGamesGame>> = _searchedGames
 
     fun search(searchText: String, liveGames: List<LiveGamesGame>) {
         // Case-insensitive substring match on the trimmed query; an empty query keeps every game.
