@@ -89,9 +89,9 @@ class MultipleEngine(
         val potentialWinWithBonus = computePotentialWinWithBonus(bets, potentialWinAmount)
 
         // Holds the combined odd, not the stake; it fills the result's odd field.
-        val stake = doubleValue(potentialWinOdd)
-        val bonusValue = doubleValue(potentialWinWithBonus.subtract(potentialWinAmount))
-        val amount = doubleValue(potentialWinWithBonus)
+        val stake = potentialWinOdd.doubleValue()
+        val bonusValue = potentialWinWithBonus.subtract(potentialWinAmount).doubleValue()
+        val amount = potentialWinWithBonus.doubleValue()
         // The potential win is truncated, never rounded up.
         return MultipleResult(this.stake, stake, bonusValue, amount.truncate(), lastMultipleBonusBands)
     }

@@ -25,7 +25,7 @@ class SystemEngine(val betslipViewModel: BetslipViewModel) {
      */
     private val threshold: Int = betslipViewModel.configurationManager.betslip!!.system!!.maxCombination!!.toInt()
     private var fixedGames: Set<String> = emptySet()
-    internal var stakes: Map<Int, Double> = mutableMapOf()
+    internal var stakes: MutableMap<Int, Double> = mutableMapOf()
     internal var selected: MutableSet<Int> = mutableSetOf()
 
     /**
@@ -131,8 +131,8 @@ class SystemEngine(val betslipViewModel: BetslipViewModel) {
         betsByGame: List<List<BetslipEntry>>
     ): List<SystemCombinations> {
         return combinations.filter { (systemSize, _) ->
-            val min = betslipViewModel.minMax.min.value
-            val max = betslipViewModel.minMax.max.value
+            val min = betslipViewModel.getMinMax().min.value
+            val max = betslipViewModel.getMinMax().max.value
             // Keeps sizes within min..max inclusive; with min 2 and max 3, sizes 1 and 4 are
             // dropped.
             !(min > systemSize || max < systemSize)

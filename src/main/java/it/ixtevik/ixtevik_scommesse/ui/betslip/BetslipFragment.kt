@@ -15,6 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.api.model.BetslipRandomBetType
 import it.ixtevik.ixtevik_scommesse.api.model.BetslipReservationType
 import it.ixtevik.ixtevik_scommesse.databinding.FooterBetslipMultipleBinding
 import it.ixtevik.ixtevik_scommesse.databinding.FooterBetslipSystemBinding
@@ -157,16 +158,16 @@ class BetslipFragment : Hilt_BetslipFragment() {
         betslipSystemAdapter = BetslipSystemAdapter(onMinusClick, onFixedClick)
 
         betslipViewModel.Bets.observe(viewLifecycleOwner) { entries ->
-            betslipMultipleAdapter.setEntries(entries)
+            betslipMultipleAdapter.entries = entries
         }
 
         betslipViewModel.BetsByGame.observe(viewLifecycleOwner) { game ->
-            betslipSystemAdapter.setBetsByGame(game)
+            betslipSystemAdapter.betsByGame = game
             // Any non-empty game list first clears both locks; forceSystem then locks only the
             // multiple tab and shows the system tab.
             if (game.isNotEmpty()) {
                 disableButtons()
-                if (betslipViewModel.forceSystem) {
+                if (betslipViewModel.getForceSystem()) {
                     disableButtons(multiple = true)
                     setTabsSelection(system = true)
                 }
@@ -258,7 +259,7 @@ class BetslipFragment : Hilt_BetslipFragment() {
         // system emits a pair of the combinations list and the aggregate result; the combinations
         // feed the footer list and the result is bound to the footer.
         betslipViewModel.system.observe(viewLifecycleOwner) { (combinations, result) ->
-            betslipSystemFooterAdapter.setCombinations(combinations)
+            betslipSystemFooterAdapter.combinations = combinations
             // The max-win notice appears only when the total potential win is strictly above
             // 50_000; a value of exactly 50_000 hides it.
             if (result.totalPotentialWin > 50_000) {
@@ -326,7 +327,7 @@ class BetslipFragment : Hilt_BetslipFragment() {
                 val input = if (v.text.toString() == "") "0" else v.text.toString()
                 val value = FormatterService.parse(input)
                 betslipViewModel.setStake(value)
-                dismissKeyboard(bindingFooterMultiple.currentStake)
+                bindingFooterMultiple.currentStake.dismissKeyboard()
             }
             false
         }
@@ -373,12 +374,12 @@ class BetslipFragment : Hilt_BetslipFragment() {
             if (betslipViewModel.callRandomBetPending) {
                 codice?.type
                 // A null result or an unknown type leaves the tabs unchanged.
-                if (codice?.type == BetslipReservationType.system) {
+                if (codice?.type == BetslipRandomBetType.system) {
                     betslipViewModel.isSystem = true
                     setTabsSelection(system = true)
                     setTabContent()
                 }
-                if (codice?.type == BetslipReservationType.multiple) {
+                if (codice?.type == BetslipRandomBetType.multiple) {
                     betslipViewModel.isSystem = false
                     setTabsSelection(multiple = true)
                     setTabContent()

@@ -84,23 +84,23 @@ class BetslipViewModel constructor(
      * Log tag shared by the request pipelines and toggleSelection.
      */
     private val TAG = "BetslipViewModel"
-    private var _activeCartProcessingDialog: CartProcessingDialog? = null
+    internal var _activeCartProcessingDialog: CartProcessingDialog? = null
     private val BET_DEBOUNCE_TIME = 500L
     /**
      * Set when a bet is submitted; the request pipeline is expected to reset it.
      */
-    var betIsPending = false; private set
-    var callRandomBetPending = false; private set
-    var callReservationPending = false; private set
-    private var _betSuccess = MutableLiveData<String>()
+    var betIsPending = false; internal set
+    var callRandomBetPending = false; internal set
+    var callReservationPending = false; internal set
+    internal var _betSuccess = MutableLiveData<String>()
     val betSuccess = _betSuccess as LiveData<String>
-    private var _randomBetSuccess = MutableLiveData<BetslipRandomBetResponse>()
+    internal var _randomBetSuccess = MutableLiveData<BetslipRandomBetResponse>()
     val randomBetSuccess = _randomBetSuccess as LiveData<BetslipRandomBetResponse>
-    private var _reservationSuccess = MutableLiveData<BetslipReservationResponse>()
+    internal var _reservationSuccess = MutableLiveData<BetslipReservationResponse>()
     val callReservationSuccess = _reservationSuccess as LiveData<BetslipReservationResponse>
-    private var _reserveSuccess = MutableLiveData<String>()
+    internal var _reserveSuccess = MutableLiveData<String>()
     val reserveSuccess = _reserveSuccess as LiveData<String>
-    var reservationIsPending = false; private set
+    var reservationIsPending = false; internal set
 
     fun getBetslipConfig(): ConfigurationBetslip? {
         return configurationManager.betslip
@@ -126,11 +126,11 @@ class BetslipViewModel constructor(
     private val betsRelay = BehaviorSubject.createDefault(listOf<BetslipEntry>())
     var Bets: LiveData<List<BetslipEntry>> = LiveDataReactiveStreams.fromPublisher(betsRelay.toFlowable(BackpressureStrategy.LATEST))
     /**
-     * Entries live in a HashSet with no order, so every read sorts with BetComparator to give the
+     * Entries live in a HashSet with no order, so every read sorts with BetsByAddedAtComparator to give the
      * UI and requests a stable order.
      */
     private fun getBets(): List<BetslipEntry> {
-        return entries.sortedWith(BetComparator()).toList()
+        return entries.sortedWith(BetsByAddedAtComparator()).toList()
     }
 
     private val betsByGameRelay = BehaviorSubject.createDefault(listOf<List<BetslipEntry>>())
@@ -194,11 +194,11 @@ class BetslipViewModel constructor(
      */
     init {
         _multipleBet.debounce(BET_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
-            .switchMapSingle(MultipleBetFunction(this))
+            .switchMapSingle(MultipleBetFlow(this))
             .subscribe({ it -> Log.d(TAG, it) }, { Log.d(TAG, it.toString()) })
 
         _multipleReserve.debounce(BET_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
-            .switchMapSingle(MultipleReserveFunction(this))
+            .switchMapSingle(MultipleReserveFlow(this))
             .subscribe({ it -> Log.d(TAG, it) }, { Log.d(TAG, it.toString()) })
 
         _systemBet.debounce(BET_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
@@ -206,15 +206,15 @@ class BetslipViewModel constructor(
             .subscribe({ Log.d(TAG, it) }, { Log.d(TAG, it.toString()) })
 
         _systemReserve.debounce(BET_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
-            .switchMapSingle(SystemReserveFunction(this))
+            .switchMapSingle(SystemReserveFlow(this))
             .subscribe({ Log.d(TAG, it) }, { Log.d(TAG, it.toString()) })
 
         _callRandomBet.debounce(BET_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
-            .switchMapSingle(RandomBetFunction(this))
+            .switchMapSingle(RandomBetFlow(this))
             .subscribe({ Log.d(TAG, it.type.toString()) }, { Log.d(TAG, it.toString()) })
 
         _callReservation.debounce(BET_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
-            .switchMapSingle(ReservationFunction(this))
+            .switchMapSingle(ReservationFlow(this))
             .subscribe({ Log.d(TAG, it.type.toString()) }, { Log.d(TAG, it.toString()) })
     }
 
@@ -652,7 +652,7 @@ class BetslipViewModel constructor(
         var status = entries.any { it == entry }
 
         if (status) {
-            entries.removeAll(RemoveEntryFunction(entry))
+            entries.removeAll(ToggleEntryPredicate(entry))
             isSystem = if (entries.isNotEmpty()) isSystem else false
             next(BetslipRemoveRequest(entry, getBetsByGame()))
             return !status
@@ -693,7 +693,7 @@ class BetslipViewModel constructor(
      */
     fun clearAll() {
         lastEntries = entries.clone() as HashSet<BetslipEntry>
-        lastStake = multipleEngine.stake!!
+        lastStake = multipleEngine.getStake()
         lastMultipleEngine = multipleEngine
         lastSystemEngine = systemEngine
 
@@ -713,13 +713,13 @@ class BetslipViewModel constructor(
         entries.add(entry)
 
         if (getBetsByGame().count() > getBetslipConfig()?.maxGames!!) {
-            entries.removeAll(InsertRollbackFunction(entry))
+            entries.removeAll(InsertEntryPredicate(entry))
             throw BetslipErrorMaxGamesException("BETSLIP_MAX_GAMES_ALERT_MESSAGE")
         }
     }
 
     fun setStake(stake: Double) {
-        multipleEngine.stake = stake
+        multipleEngine.setStake(stake)
         next(null)
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import it.ixtevik.ixtevik_scommesse.api.model.BetslipMultipleReserveRequest
 
 /** Executes a multiple reserve request and clears the pending reservation state when it ends. */
-internal class MultipleReserveFunction(private val model: BetslipViewModel) :
+internal class MultipleReserveFlow(val model: BetslipViewModel) :
     Function<BetslipMultipleReserveRequest, Single<String>> {
     /**
      * The error path maps to a fallback value instead of failing, so the Single always succeeds
@@ -14,9 +14,9 @@ internal class MultipleReserveFunction(private val model: BetslipViewModel) :
      */
     override fun apply(request: BetslipMultipleReserveRequest) =
         model.repository.multipleReserve(request)
-            .map(MultipleReserveIdMapper)
-            .doOnSuccess(MultipleReserveSuccess(this))
-            .doOnError(MultipleReserveError(this))
+            .map(MultipleReserveCodeMapper)
+            .doOnSuccess(MultipleReserveSuccessConsumer(this))
+            .doOnError(MultipleReserveErrorConsumer(this))
             .onErrorReturn(MultipleReserveErrorFallback)
             .doAfterTerminate {
                 model.reservationIsPending = false

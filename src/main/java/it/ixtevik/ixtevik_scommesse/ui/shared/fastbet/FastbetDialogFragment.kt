@@ -227,7 +227,7 @@ class FastbetDialogFragment(private val betslipEntry: BetslipEntry) : DialogFrag
             // A width of zero with weight 1 shares the row equally among the amount buttons.
             button.layoutParams = LinearLayout.LayoutParams(
                 0,
-                dpToPixels(30, requireContext()),
+                30.dpToPixels(requireContext()),
                 1.0f
             )
             val isSelected = stake == stakeTup.value
@@ -281,7 +281,7 @@ class FastbetDialogFragment(private val betslipEntry: BetslipEntry) : DialogFrag
             if (stakeTup.index != stakes.lastIndex) {
                 val v = View(context)
                 v.layoutParams = LinearLayout.LayoutParams(
-                    dpToPixels(5, requireContext()),
+                    5.dpToPixels(requireContext()),
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 binding.amountButtonsContainer.addView(v)
