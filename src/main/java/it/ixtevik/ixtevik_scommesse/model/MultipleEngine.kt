@@ -15,6 +15,7 @@ import it.ixtevik.ixtevik_scommesse.ui.betslip.doubleValue
 import it.ixtevik.ixtevik_scommesse.ui.betslip.truncate
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import java.math.BigDecimal
+import kotlin.math.pow
 
 class MultipleEngine(
     internal var betslipViewModel: BetslipViewModel,
@@ -132,7 +133,7 @@ class MultipleEngine(
                     for (band in bonusBandsConfig.bands ?: emptyList()) {
                         // Uses the first band whose inclusive minGames..maxGames range holds the
                         // qualifying count; later overlapping bands are never checked.
-                        if (band.minGames!! <= filteredBonusBets.count() and band.maxGames!! >= filteredBonusBets.count()) {
+                        if (band.minGames!! <= filteredBonusBets.count() && band.maxGames!! >= filteredBonusBets.count()) {
                             val bonusValue = bonusBandsConfig.minOdd
                             // Records every band up to the matched one's maxGames, not only the
                             // matched band.

@@ -49,7 +49,7 @@ class BetslipSystemFooterAdapter(
             with(itemView.current_stake) {
                 // Focusing the field selects the whole amount, so typing replaces it instead of
                 // appending.
-                isSelectAllOnFocus = true
+                setSelectAllOnFocus(true)
 
                 setOnFocusChangeListener { _, hasFocus ->
                     systemRowStakeFocusListener.onFocusChange(hasFocus)

@@ -752,7 +752,7 @@ class BetslipViewModel constructor(
      * Returns the previous odd when the entry exists and the value changed. Otherwise it returns
      * null.
      */
-    private fun updateOdd(gameId: String, propositionId: String, outcomeId: String, newValue: Double?): Double? {
+    private fun updateOdd(gameId: String?, propositionId: String?, outcomeId: String?, newValue: Double?): Double? {
         val entry = entries.firstOrNull { it.gameId == gameId && it.propositionId == propositionId && it.outcomeId == outcomeId }
 
         if (entry != null && newValue != entry.odd) {

@@ -83,7 +83,7 @@ class FastbetDialogFragment(private val betslipEntry: BetslipEntry) : DialogFrag
         // 5.0 button, and a default outside the list selects none.
         initView()
 
-        binding.currentStake.isSelectAllOnFocus = true
+        binding.currentStake.setSelectAllOnFocus(true)
         binding.currentStake.onFocusChangeListener = object: View.OnFocusChangeListener {
             override fun onFocusChange(v: View, hasFocus: Boolean) {
                 // Betting is disabled while the amount is being edited, so a typed amount only
