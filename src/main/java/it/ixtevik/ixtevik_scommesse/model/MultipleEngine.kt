@@ -15,6 +15,7 @@ import it.ixtevik.ixtevik_scommesse.ui.betslip.doubleValue
 import it.ixtevik.ixtevik_scommesse.ui.betslip.truncate
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import java.math.BigDecimal
+import kotlin.math.pow
 
 class MultipleEngine(
     internal var betslipViewModel: BetslipViewModel,
@@ -89,9 +90,9 @@ class MultipleEngine(
         val potentialWinWithBonus = computePotentialWinWithBonus(bets, potentialWinAmount)
 
         // Holds the combined odd, not the stake; it fills the result's odd field.
-        val stake = doubleValue(potentialWinOdd)
-        val bonusValue = doubleValue(potentialWinWithBonus.subtract(potentialWinAmount))
-        val amount = doubleValue(potentialWinWithBonus)
+        val stake = potentialWinOdd.doubleValue()
+        val bonusValue = potentialWinWithBonus.subtract(potentialWinAmount).doubleValue()
+        val amount = potentialWinWithBonus.doubleValue()
         // The potential win is truncated, never rounded up.
         return MultipleResult(this.stake, stake, bonusValue, amount.truncate(), lastMultipleBonusBands)
     }
@@ -132,7 +133,7 @@ class MultipleEngine(
                     for (band in bonusBandsConfig.bands ?: emptyList()) {
                         // Uses the first band whose inclusive minGames..maxGames range holds the
                         // qualifying count; later overlapping bands are never checked.
-                        if (band.minGames!! <= filteredBonusBets.count() and band.maxGames!! >= filteredBonusBets.count()) {
+                        if (band.minGames!! <= filteredBonusBets.count() && band.maxGames!! >= filteredBonusBets.count()) {
                             val bonusValue = bonusBandsConfig.minOdd
                             // Records every band up to the matched one's maxGames, not only the
                             // matched band.
