@@ -182,9 +182,8 @@ class ManifDetailViewModel(repository: SportbookRepository): ViewModel() {
             }
         }
 
-        // Published only if every game has at least one fluctuation; one game with none suppresses
-        // the whole update, while an empty map passes and clears it.
-        if (gameFluctuations.values.all { it.isNotEmpty() }) {
+        // Published when some game has a fluctuation, so observers keep the last marks otherwise.
+        if (gameFluctuations.values.any { it.isNotEmpty() }) {
             _oddFluctuations.value = gameFluctuations
         }
 
