@@ -48,7 +48,7 @@ class SportbookTest : ScreenTest() {
         waitUntil { shown() is ManifDetailFragment && find(screen(), "Roma - Lazio") != null }
         assertEquals("1X2 Finale", view<TextView>(R.id.filter_odd_text).text.toString())
         val game = { find(screen(), "Roma - Lazio")!!.parent as View }
-        assertEquals(listOf("1", "2.10", "X", "3.20", "2", "3.40"), texts(game()).filter { it.length < 5 })
+        waitFor(listOf("1", "2.10", "X", "3.20", "2", "3.40")) { texts(game()).filter { it.length < 5 } }
         tap(::screen, "1X2 Finale")
         tap({ view(R.id.manif_bet_group_recyclerview) }, "Goal/No Goal")
         waitFor(listOf("Goal", "1.70", "No Goal", "2.05")) { texts(game()).filter { it.length < 8 } }
@@ -63,7 +63,7 @@ class SportbookTest : ScreenTest() {
         pull(view(R.id.manif_detail_filtered_events_swipe_refresh))
         waitFor(listOf("Goal", "1.90", "No Goal", "0.00")) { texts(game()).filter { it.length < 8 } }
         assertNotNull((find(game(), "1.90")!!.parent as View).findViewById<View>(R.id.odd_fluctuation).background)
-        assertEquals(1.9, activity.betslipViewModel.Bets.value!!.single().odd!!, 0.0)
+        waitFor(listOf(1.9)) { activity.betslipViewModel.Bets.value?.map { it.odd } }
         val suspended = find(game(), "No Goal")!!
         assertEquals(activity.getColor(R.color.disabled_outcome), suspended.currentTextColor)
         assertFalse((suspended.parent as View).hasOnClickListeners())
