@@ -21,8 +21,8 @@ class HomeBannerViewPagerAdapter : PagerAdapter() {
     var games: List<HomeGamesGame> = emptyList()
         set(value) {
             field = value
-            // Reassigning the list redraws every page, because getCount and instantiateItem read
-            // the new list straight away.
+            // Reassigning the list redraws every page: getItemPosition answers POSITION_NONE, so
+            // the pager instantiates its pages again from the new list.
             notifyDataSetChanged()
         }
 
@@ -31,6 +31,8 @@ class HomeBannerViewPagerAdapter : PagerAdapter() {
     override fun isViewFromObject(view: View, o: Any): Boolean = view == o
 
     override fun getCount(): Int = games.size
+
+    override fun getItemPosition(o: Any): Int = POSITION_NONE
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context = container.context

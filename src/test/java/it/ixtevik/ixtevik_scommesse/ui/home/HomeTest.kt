@@ -32,12 +32,10 @@ class HomeTest : ScreenTest() {
         assertEquals(5, view<android.widget.LinearLayout>(R.id.dots_container).childCount)
         assertEquals(listOf("Roma - Lazio", "1", "2.1", "X", "3.2", "2", "3.4"), pages()[0])
 
-        // Pull to refresh fetches the games again: a banner page drawn afterwards shows the moved odd.
-        gateway.setOdd("2011", "40_1", "1", 3.0)
+        // Pull to refresh fetches the games again: the banner page on show is redrawn with the moved odd.
+        gateway.setOdd("1001", "10_1", "1", 2.5)
         pull(view(R.id.home_swipe_refresh))
-        waitFor(false) { view<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.home_swipe_refresh).isRefreshing }
-        view<ViewPager>(R.id.home_banner_viewpager).currentItem = 4
-        waitFor(true) { listOf("Lakers - Celtics", "1", "3.0", "2", "1.62") in pages() }
+        waitFor(true) { listOf("Roma - Lazio", "1", "2.5", "X", "3.2", "2", "3.4") in pages() }
 
         view<View>(R.id.promotional_top_banner).performClick()
         val browser = shadowOf(activity).nextStartedActivity
