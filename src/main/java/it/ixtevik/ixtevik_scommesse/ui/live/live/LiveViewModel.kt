@@ -160,7 +160,7 @@ class LiveViewModel(val app: Application, val repository: LiveRepository) : Andr
             // falls back to the first real sport.
             setCurrentSport(
                     if (curState.favouriteGames.isNotEmpty())
-                        curState.currentSport!!
+                        curState.sports.first { it.id == curState.currentSport!!.id }
                     else curState.sports[0]
             )
         }
@@ -339,16 +339,14 @@ class LiveViewModel(val app: Application, val repository: LiveRepository) : Andr
                 // currentSports keeps the raw list without the favourite pseudo-sport; the name
                 // lookups in setCurrentGames and the favourite toggles use it.
                 currentSports = value
-                // Keeps only favourites still present in the new games list; equality here is the
-                // data-class equality of LiveGamesGame, so a game whose fields changed since it
-                // was starred drops out.
-                favouriteGames = games.filter { favouriteGames.contains(it) }
+                // Keeps only favourites still present in the new games list, matched by id, with
+                // their new data.
+                favouriteGames = games.filter { game -> favouriteGames.any { it.id == game.id } }
                 val favouritesSize = favouriteGames.size
 
+                favouriteLeagues = emptyList()
                 for (game in favouriteGames) {
                     for (sport in currentSports) {
-                        // favouriteLeagues is only ever appended to, so leagues repeat across
-                        // refreshes and stay after their games leave the favourites.
                         favouriteLeagues = favouriteLeagues + (sport.leagues?.filter { it.id == game.leagueId })!!
                     }
                 }
