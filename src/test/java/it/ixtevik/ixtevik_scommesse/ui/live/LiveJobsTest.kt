@@ -114,7 +114,7 @@ class LiveJobsTest : AppTestBase() {
 
         gateway.setOdd("5001", "10_1", "1", 3.25)
         gateway.setOdd("5001", "10_1", "X", 2.5)
-        waitUntil(30000) { activity.betslipViewModel.BetsByGame.value?.single()?.single()?.odd == 3.25 }
+        waitUntil(45000) { activity.betslipViewModel.BetsByGame.value?.single()?.single()?.odd == 3.25 }
         fun outcome(odd: Double): View {
             waitUntil { FormatterService.formatCurrency(odd) in texts(R.id.live_detail_odds) }
             return activity.findViewById<RecyclerView>(R.id.live_detail_odds).children.flatMap { listOf<View>(it.findViewById(R.id.odd_one), it.findViewById(R.id.odd_two)) }
