@@ -324,7 +324,7 @@ public class FooterBetDetailBindingImpl extends FooterBetDetailBinding {
             it.ixtevik.ixtevik_scommesse.util.BindingUtilsKt.setDate(this.mboundView16, accountBetDate);
             it.ixtevik.ixtevik_scommesse.util.BindingUtilsKt.setCurrencyWithSymbol(this.mboundView4, accountBetStake);
             this.mboundView5.setVisibility(accountBetTotalOddGt0ViewVISIBLEViewGONE);
-            it.ixtevik.ixtevik_scommesse.util.BindingUtilsKt.setCurrencyWithSymbol(this.mboundView6, accountBetTotalOdd);
+            it.ixtevik.ixtevik_scommesse.util.BindingUtilsKt.setCurrency(this.mboundView6, accountBetTotalOdd);
             // The status text and its colour both go to mboundView7. They are applied together, so
             // the colour always matches the status currently shown.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, accountBetStatus);
