@@ -77,7 +77,10 @@ class LoginDialogTest : AppTestBase() {
         waitUntil { !loginDialogOpen() }
 
         accessButton().performClick()
-        dialogView("AccountInfoDialog").findViewById<View>(R.id.logout_button).performClick()
+        val info = dialogView("AccountInfoDialog")
+        // Logs out once the profile has come, so that no profile request goes out without the token.
+        waitUntil { "mario.rossi" in texts(info) }
+        info.findViewById<View>(R.id.logout_button).performClick()
         waitUntil { shadowOf(accessButton().drawable).createdFromResId == R.drawable.a05_login }
         accessButton().performClick()
         val dialog = dialogView("LoginDialog")
