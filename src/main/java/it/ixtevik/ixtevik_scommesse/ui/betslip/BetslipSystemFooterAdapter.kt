@@ -61,7 +61,7 @@ class BetslipSystemFooterAdapter(
                         && (event == null || !event.isShiftPressed)
                     ) {
                         (if (view.text.toString() == "") "0" else view.text.toString())
-                            .also { combination.stake = FormatterService.parse(it) }
+                            .also { combination.setStake(FormatterService.parse(it)) }
 
                         // chiudi la tastiera
                         this.dismissKeyboard()

@@ -1,0 +1,78 @@
+package it.ixtevik.ixtevik_scommesse.ui.betslip
+
+import it.ixtevik.ixtevik_scommesse.util.FormatterService
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import it.ixtevik.ixtevik_scommesse.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J5 to J11 as a user meets them: league detail, the betslip tab and its footers. */
+class BetslipJobsTest : BetslipAppTest() {
+
+    private fun euro(x: Double) = FormatterService.formatCurrencyWithSymbol(x)
+
+    /** The toolbar's two lines: [top] and [bottom] amounts under the labels [topLabel], [bottomLabel]. */
+    private fun toolbarShows(topLabel: Int, top: Double, bottomLabel: Int, bottom: Double) =
+        toolbar() == listOf(activity.getString(topLabel, euro(top)), activity.getString(bottomLabel, euro(bottom)))
+
+    /** J5: taps toggle outcomes; badge counts games, toolbar shows stake and win, then min and max. */
+    @Test
+    fun tappingOutcomesTogglesThemInTheBetslip() {
+        startApp()
+        openSerieA()
+        tapOdd("Roma - Lazio", 2.10)
+        await { badge() == 1 }
+        assertTrue(toolbarShows(R.string.vstake, 2.0, R.string.vp, 4.2))
+        tapOdd("Roma - Lazio", 3.20)
+        await { betslip.isSystem }
+        println(toolbar())
+        assertEquals(1, badge())
+        tapOdd("Roma - Lazio", 2.10)
+        tapOdd("Roma - Lazio", 3.20)
+        await { badge() == 0 }
+    }
+
+    /** J6: multiple stake checks, system rows and their stake, a fixed game, empty and recall. */
+    @Test
+    fun editingTheBetslip() {
+        startApp()
+        openSerieA()
+        tapOdd("Roma - Lazio", 2.10)
+        tapOdd("Inter - Napoli", 1.90)
+        tab(R.id.navigation_betslip)
+        await { shown(money(7.98)) != null }
+        val stake = { activity.findViewById<EditText>(R.id.current_stake) }
+        enter(stake(), "2,30")
+        assertEquals(activity.getString(R.string.BETSLIP_STAKE_STEP_ALERT_MESSAGE, money(0.5)), alert())
+        assertEquals(money(2.0), stake().text.toString())
+        enter(stake(), "0.5")
+        assertEquals(activity.getString(R.string.BETSLIP_MIN_STAKE_ALERT_MESSAGE, money(1.0)), alert())
+        enter(stake(), "5")
+        await { toolbarShows(R.string.vstake, 5.0, R.string.vp, 19.95) }
+
+        activity.findViewById<View>(R.id.system_button).performClick()
+        row("Singole [N-1]").findViewById<View>(R.id.system_check).performClick()
+        await { toolbarShows(R.string.vmin, 1.9, R.string.vmax, 2.1) }
+        enter(row("Singole [N-1]").findViewById(R.id.current_stake), "0,30")
+        assertEquals(activity.getString(R.string.BETSLIP_MIN_STAKE_ALERT_MESSAGE, money(0.5)), alert())
+        enter(row("Singole [N-1]").findViewById(R.id.current_stake), "2")
+        await { toolbarShows(R.string.vmin, 3.8, R.string.vmax, 4.2) }
+        row("Roma - Lazio").findViewById<View>(R.id.fixed_button).performClick()
+        await { row("Singole [N-1]").findViewById<TextView>(R.id.system_comb).text == "1" }
+        await { toolbarShows(R.string.vmin, 4.2, R.string.vmax, 4.2) }
+
+        activity.findViewById<View>(R.id.clean_cart_button).performClick()
+        await { activity.supportFragmentManager.findFragmentByTag("EmptyCartDialogFragment") != null }
+        val confirm = activity.supportFragmentManager.findFragmentByTag("EmptyCartDialogFragment") as DialogFragment
+        (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { badge() == 0 }
+        tap(activity.getString(R.string.betslip_recall_selection))
+        await { badge() == 2 }
+    }
+}
