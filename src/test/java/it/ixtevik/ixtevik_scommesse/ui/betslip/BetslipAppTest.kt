@@ -7,14 +7,18 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.R
 import it.ixtevik.ixtevik_scommesse.ui.shared.alert.AlertDialogFragment
+import it.ixtevik.ixtevik_scommesse.ui.shared.authentication.AuthenticationViewModel
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -95,4 +99,24 @@ abstract class BetslipAppTest : AppTestBase() {
 
     /** Taps the outcome shown with [odd] in the league detail's row of [game]. */
     fun tapOdd(game: String, odd: Double) = tap(money(odd)) { row(game) }
+
+    /** The dialog fragment shown with [tag], once it is there. */
+    fun dialog(tag: String): DialogFragment {
+        await { (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    /** Logs in as the login dialog does. */
+    fun login() {
+        val auth = ViewModelProvider(activity).get(AuthenticationViewModel::class.java)
+        auth.login("mario.rossi", "Password1").observe(activity) {}
+        await { auth.isAuthenticated.value == true }
+    }
+
+    /** After a placed bet: the ticket's detail is on show and the betslip is empty. */
+    fun ticketOpens(ticket: String) {
+        await { nav().currentDestination?.id == R.id.betDetailFragment }
+        assertEquals(ticket, nav().currentBackStackEntry?.arguments?.getString("aamsTicket"))
+        await { badge() == 0 }
+    }
 }

@@ -1,13 +1,12 @@
 package it.ixtevik.ixtevik_scommesse.ui.betslip
 
-import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,11 +67,54 @@ class BetslipJobsTest : BetslipAppTest() {
         await { toolbarShows(R.string.vmin, 4.2, R.string.vmax, 4.2) }
 
         activity.findViewById<View>(R.id.clean_cart_button).performClick()
-        await { activity.supportFragmentManager.findFragmentByTag("EmptyCartDialogFragment") != null }
-        val confirm = activity.supportFragmentManager.findFragmentByTag("EmptyCartDialogFragment") as DialogFragment
+        val confirm = dialog("EmptyCartDialogFragment")
         (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { badge() == 0 }
         tap(activity.getString(R.string.betslip_recall_selection))
         await { badge() == 2 }
+    }
+
+    /** J7: bet asks for login; a changed odd is refused with old and new odd shown; then the ticket. */
+    @Test
+    fun placingAMultipleBet() {
+        startApp()
+        openSerieA()
+        tapOdd("Roma - Lazio", 2.10)
+        tapOdd("Inter - Napoli", 1.90)
+        tab(R.id.navigation_betslip)
+        val bet = { activity.findViewById<View>(R.id.bet_button) }
+        await { bet().isShown }
+        bet().performClick()
+        val login = dialog("LoginDialog")
+        login.dialog!!.findViewById<EditText>(R.id.username).setText("mario.rossi")
+        login.dialog!!.findViewById<EditText>(R.id.password).setText("Password1")
+        login.dialog!!.findViewById<View>(R.id.login).performClick()
+        await { !login.isAdded }
+
+        gateway.setOdd("1001", "10_1", "1", 2.25)
+        bet().performClick()
+        assertEquals("Alcune quote sono cambiate", alert())
+        val roma = row("Roma - Lazio")
+        await { roma.findViewById<TextView>(R.id.odd_value).text == money(2.25) }
+        assertEquals(money(2.10), roma.findViewById<TextView>(R.id.old_odd_value).text)
+        assertEquals(2, badge())
+        bet().performClick()
+        ticketOpens("TK00000005")
+    }
+
+    /** J8: logged in, a system of two doubles is placed and its ticket opens. */
+    @Test
+    fun placingASystemBet() {
+        startApp()
+        login()
+        openSerieA()
+        tapOdd("Roma - Lazio", 2.10)
+        tapOdd("Roma - Lazio", 3.20)
+        tapOdd("Inter - Napoli", 1.90)
+        tab(R.id.navigation_betslip)
+        row("Doppie [N]").findViewById<View>(R.id.system_check).performClick()
+        await { toolbarShows(R.string.vmin, 3.99, R.string.vmax, 6.08) }
+        activity.findViewById<View>(R.id.bet_button).performClick()
+        ticketOpens("TK00000005")
     }
 }
