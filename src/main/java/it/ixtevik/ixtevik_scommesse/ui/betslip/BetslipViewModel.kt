@@ -325,6 +325,11 @@ class BetslipViewModel constructor(
     }
 
     private fun elaborateSystemReserve(system: BetslipReservationSystem) {
+        system.rows?.forEach {
+            val id = it.id!!
+            systemEngine.selected.add(id)
+            systemEngine.stakes[id] = it.stake!!.toDouble() / 100
+        }
         system.games?.forEach { g ->
             g.propositions?.forEach { p ->
                 p.outcomes?.forEach { o ->
@@ -332,13 +337,8 @@ class BetslipViewModel constructor(
                 }
             }
         }
-        system.rows?.forEach {
-            val id = it.id!!
-            systemEngine.selected.add(id)
-            systemEngine.stakes[id] = it.stake!!.toDouble() / 100
-        }
-        // The stakes map is filled before refreshStakes, so the combinations built by the toggles
-        // above pick up the reserved stakes.
+        // The stakes map is filled before the toggles, so the combinations they build pick up the
+        // reserved stakes.
         refreshStakes()
     }
 

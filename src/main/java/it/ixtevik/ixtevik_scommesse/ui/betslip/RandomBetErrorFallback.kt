@@ -1,12 +1,14 @@
 package it.ixtevik.ixtevik_scommesse.ui.betslip
 
 import io.reactivex.functions.Function
+import it.ixtevik.ixtevik_scommesse.api.model.BetslipRandomBetResponse
 
-internal object RandomBetErrorFallback : Function<Throwable, Nothing?> {
+internal object RandomBetErrorFallback : Function<Throwable, BetslipRandomBetResponse> {
     /**
-     * Errors become a null item in place of a response.
+     * Errors become an empty response (no type), which changes nothing; a null item would end
+     * the stream.
      */
-    override fun apply(error: Throwable): Nothing? {
-        return null
+    override fun apply(error: Throwable): BetslipRandomBetResponse {
+        return BetslipRandomBetResponse()
     }
 }

@@ -14,7 +14,7 @@ internal class RandomBetFlow(model: BetslipViewModel) : Function<BetslipRandomBe
     override fun apply(request: BetslipRandomBetRequest): Single<BetslipRandomBetResponse> {
         val model = this.model
         // The request argument is not passed to randomBet(). Errors are handled by the consumers,
-        // then turned into a null emission.
+        // then turned into an empty response.
         return model.repository.randomBet().map(RandomBetIdentityMapper).doOnSuccess(RandomBetSuccessConsumer(this)).doOnError(RandomBetErrorConsumer(this)).onErrorReturn(RandomBetErrorFallback).doAfterTerminate(RandomBetTerminator(this))
     }
 }

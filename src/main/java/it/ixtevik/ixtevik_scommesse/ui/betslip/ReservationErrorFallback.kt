@@ -1,12 +1,14 @@
 package it.ixtevik.ixtevik_scommesse.ui.betslip
 
 import io.reactivex.functions.Function
+import it.ixtevik.ixtevik_scommesse.api.model.BetslipReservationResponse
 
-internal object ReservationErrorFallback : Function<Throwable, Nothing?> {
+internal object ReservationErrorFallback : Function<Throwable, BetslipReservationResponse> {
     /**
-     * Errors become a null item in place of a reservation response.
+     * Errors become an empty response (no type), which changes nothing; a null item would end
+     * the stream.
      */
-    override fun apply(error: Throwable): Nothing? {
-        return null
+    override fun apply(error: Throwable): BetslipReservationResponse {
+        return BetslipReservationResponse()
     }
 }

@@ -13,7 +13,7 @@ internal class ReservationFlow(model: BetslipViewModel) : Function<String, Singl
     override fun apply(reservationCode: String): Single<BetslipReservationResponse> {
         val model = this.model
         // The reservation code is passed to callReservation. Errors reach the consumers before
-        // being replaced by null.
+        // being replaced by an empty response.
         return model.repository.callReservation(reservationCode).map(ReservationIdentityMapper).doOnSuccess(ReservationSuccessConsumer(this)).doOnError(ReservationErrorConsumer(this)).onErrorReturn(ReservationErrorFallback).doAfterTerminate(ReservationTerminator(this))
     }
 }

@@ -10,6 +10,7 @@ import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** J5 to J11 as a user meets them: league detail, the betslip tab and its footers. */
 class BetslipJobsTest : BetslipAppTest() {
@@ -116,5 +117,57 @@ class BetslipJobsTest : BetslipAppTest() {
         await { toolbarShows(R.string.vmin, 3.99, R.string.vmax, 6.08) }
         activity.findViewById<View>(R.id.bet_button).performClick()
         ticketOpens("TK00000005")
+    }
+
+    /** J9: without login, reserving the multiple shows its code and empties the betslip. */
+    @Test
+    fun reservingShowsTheCode() {
+        startApp()
+        openSerieA()
+        tapOdd("Roma - Lazio", 2.10)
+        tapOdd("Inter - Napoli", 1.90)
+        tab(R.id.navigation_betslip)
+        tap(activity.getString(R.string.betslip_reserve))
+        await { ShadowDialog.getLatestDialog() is ReservationDialog }
+        val code = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.code_reservation).text
+        assertTrue(code.matches(Regex(".* [A-Z0-9]{6}")))
+        await { badge() == 0 }
+    }
+
+    /** J10: a reserved system comes back by its code with its rows and stakes; an unknown code is refused. */
+    @Test
+    fun loadingAReservationByCode() {
+        startApp()
+        tab(R.id.navigation_betslip)
+        val code = { activity.findViewById<EditText>(R.id.reservation_submited) }
+        code().setText("zzzzzz")
+        tap(activity.getString(R.string.betslip_submit_reservation))
+        assertEquals("Prenotazione ZZZZZZ non trovata", alert())
+        openSerieA()
+        tapOdd("Roma - Lazio", 2.10)
+        tapOdd("Roma - Lazio", 3.20)
+        tapOdd("Inter - Napoli", 1.90)
+        tab(R.id.navigation_betslip)
+        row("Doppie [N]").findViewById<View>(R.id.system_check).performClick()
+        enter(row("Doppie [N]").findViewById(R.id.current_stake), "1,5")
+        await { toolbarShows(R.string.vmin, 5.98, R.string.vmax, 9.12) }
+        tap(activity.getString(R.string.betslip_reserve))
+        await { ShadowDialog.getLatestDialog() is ReservationDialog && badge() == 0 }
+        code().setText(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.code_reservation).text.takeLast(6).toString().lowercase())
+        tap(activity.getString(R.string.betslip_submit_reservation))
+        await { toolbarShows(R.string.vmin, 5.98, R.string.vmax, 9.12) }
+        assertEquals(2, badge())
+        assertEquals(money(1.5), row("Doppie [N]").findViewById<TextView>(R.id.current_stake).text.toString())
+    }
+
+    /** J11: the random bet fills the betslip with a multiple of three games at the default stake. */
+    @Test
+    fun randomBetFillsTheBetslip() {
+        startApp()
+        tab(R.id.navigation_betslip)
+        tap(activity.getString(R.string.betslip_random_bet))
+        await { badge() == 3 }
+        assertEquals(activity.getString(R.string.vstake, euro(2.0)), toolbar().first())
+        assertEquals(money(2.0), activity.findViewById<EditText>(R.id.current_stake).text.toString())
     }
 }
