@@ -14,11 +14,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.api.model.SportbookGamesGame
+import it.ixtevik.ixtevik_scommesse.api.model.SportbookGamesLeague
+import it.ixtevik.ixtevik_scommesse.api.model.SportbookGamesOutcome
+import it.ixtevik.ixtevik_scommesse.api.model.SportbookGamesProposition
+import it.ixtevik.ixtevik_scommesse.api.model.SportbookGamesSport
+import it.ixtevik.ixtevik_scommesse.model.BetslipEntry
 import it.ixtevik.ixtevik_scommesse.ui.shared.alert.AlertDialogFragment
 import it.ixtevik.ixtevik_scommesse.ui.shared.authentication.AuthenticationViewModel
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.threeten.bp.OffsetDateTime
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -119,4 +126,12 @@ abstract class BetslipAppTest : AppTestBase() {
         assertEquals(ticket, nav().currentBackStackEntry?.arguments?.getString("aamsTicket"))
         await { badge() == 0 }
     }
+
+    /** A league-detail entry of [game] (league 1_1), as a tap on that outcome builds it. */
+    fun entry(game: String, odd: Double, outcome: String = "1", proposition: String = "10_1", isMultiple: Boolean = false,
+              hasBonus: Boolean = true, min: Int = 1, max: Int = 20) = BetslipEntry(
+        SportbookGamesLeague("1_1", "Serie A", SportbookGamesSport("Calcio")),
+        SportbookGamesProposition(proposition, proposition, isMultiple, hasBonus, min, max),
+        SportbookGamesGame(game, game, OffsetDateTime.now().plusDays(1)),
+        SportbookGamesOutcome(outcome, outcome, odd))
 }
