@@ -21,21 +21,20 @@ class BetslipJobsTest : BetslipAppTest() {
     private fun toolbarShows(topLabel: Int, top: Double, bottomLabel: Int, bottom: Double) =
         toolbar() == listOf(activity.getString(topLabel, euro(top)), activity.getString(bottomLabel, euro(bottom)))
 
-    /** J5: taps toggle outcomes; badge counts games, toolbar shows stake and win, then min and max. */
+    /** J5: taps toggle outcomes; the badge counts games, the toolbar shows stake and win, then min and max. */
     @Test
     fun tappingOutcomesTogglesThemInTheBetslip() {
         startApp()
         openSerieA()
         tapOdd("Roma - Lazio", 2.10)
-        await { badge() == 1 }
-        assertTrue(toolbarShows(R.string.vstake, 2.0, R.string.vp, 4.2))
+        await { badge() == 1 && toolbarShows(R.string.vstake, 2.0, R.string.vp, 4.2) }
+        tapOdd("Inter - Napoli", 1.90)
+        await { toolbarShows(R.string.vstake, 2.0, R.string.vp, 7.98) }
         tapOdd("Roma - Lazio", 3.20)
-        await { betslip.isSystem }
-        println(toolbar())
-        assertEquals(1, badge())
-        tapOdd("Roma - Lazio", 2.10)
-        tapOdd("Roma - Lazio", 3.20)
-        await { badge() == 0 }
+        await { toolbarShows(R.string.vmin, 0.0, R.string.vmax, 0.0) }
+        assertEquals(2, badge())
+        listOf("Roma - Lazio" to 2.10, "Roma - Lazio" to 3.20, "Inter - Napoli" to 1.90).forEach { tapOdd(it.first, it.second) }
+        await { badge() == 0 && toolbar().isEmpty() }
     }
 
     /** J6: multiple stake checks, system rows and their stake, a fixed game, empty and recall. */
@@ -50,7 +49,7 @@ class BetslipJobsTest : BetslipAppTest() {
         val stake = { activity.findViewById<EditText>(R.id.current_stake) }
         enter(stake(), "2,30")
         assertEquals(activity.getString(R.string.BETSLIP_STAKE_STEP_ALERT_MESSAGE, money(0.5)), alert())
-        assertEquals(money(2.0), stake().text.toString())
+        await { stake().text.toString() == money(2.0) }
         enter(stake(), "0.5")
         assertEquals(activity.getString(R.string.BETSLIP_MIN_STAKE_ALERT_MESSAGE, money(1.0)), alert())
         enter(stake(), "5")
@@ -157,7 +156,7 @@ class BetslipJobsTest : BetslipAppTest() {
         tap(activity.getString(R.string.betslip_submit_reservation))
         await { toolbarShows(R.string.vmin, 5.98, R.string.vmax, 9.12) }
         assertEquals(2, badge())
-        assertEquals(money(1.5), row("Doppie [N]").findViewById<TextView>(R.id.current_stake).text.toString())
+        await { row("Doppie [N]").findViewById<TextView>(R.id.current_stake).text.toString() == money(1.5) }
     }
 
     /** J11: the random bet fills the betslip with a multiple of three games at the default stake. */
@@ -167,7 +166,7 @@ class BetslipJobsTest : BetslipAppTest() {
         tab(R.id.navigation_betslip)
         tap(activity.getString(R.string.betslip_random_bet))
         await { badge() == 3 }
-        assertEquals(activity.getString(R.string.vstake, euro(2.0)), toolbar().first())
-        assertEquals(money(2.0), activity.findViewById<EditText>(R.id.current_stake).text.toString())
+        await { toolbar().firstOrNull() == activity.getString(R.string.vstake, euro(2.0)) }
+        await { activity.findViewById<EditText>(R.id.current_stake).text.toString() == money(2.0) }
     }
 }
