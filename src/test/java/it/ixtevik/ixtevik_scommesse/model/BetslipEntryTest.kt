@@ -1,5 +1,7 @@
 package it.ixtevik.ixtevik_scommesse.model
 
+import it.ixtevik.ixtevik_scommesse.api.model.ErrorChangedGame
+import it.ixtevik.ixtevik_scommesse.api.model.ErrorChangedOutcome
 import it.ixtevik.ixtevik_scommesse.ui.betslip.BetslipAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,5 +32,9 @@ class BetslipEntryTest : BetslipAppTest() {
         assertTrue(betslip.isSelected("1001", "20_35", "U", true, under35.gameDate!!))
         assertFalse(betslip.isSelected("1001", "20_25", "O", true, under35.gameDate!!))
         assertEquals(3, betslip.systemEngine.lastCombinations.maxOf { it.take })
+
+        // The screens report a moved odd under the plain game id.
+        betslip.updateOddChanges(listOf(ErrorChangedGame("1001", listOf(ErrorChangedOutcome("20_35", "U", 1.4)))))
+        assertEquals(1.4, under35.odd)
     }
 }

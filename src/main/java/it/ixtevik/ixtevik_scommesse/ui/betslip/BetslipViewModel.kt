@@ -750,10 +750,11 @@ class BetslipViewModel constructor(
 
     /**
      * Returns the previous odd when the entry exists and the value changed. Otherwise it returns
-     * null.
+     * null. The screens' odd changes carry the plain game id, which an isMultiple entry holds as
+     * "<gameId>_<n>".
      */
     private fun updateOdd(gameId: String?, propositionId: String?, outcomeId: String?, newValue: Double?): Double? {
-        val entry = entries.firstOrNull { it.gameId == gameId && it.propositionId == propositionId && it.outcomeId == outcomeId }
+        val entry = entries.firstOrNull { (it.gameId == gameId || it.isMultiple && it.gameId.substringBeforeLast('_') == gameId) && it.propositionId == propositionId && it.outcomeId == outcomeId }
 
         if (entry != null && newValue != entry.odd) {
             val old = entry.odd
