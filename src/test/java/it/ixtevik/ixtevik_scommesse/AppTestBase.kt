@@ -2,6 +2,8 @@ package it.ixtevik.ixtevik_scommesse
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -11,6 +13,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.gateway.GatewayStub
+
+/** The texts of the shown TextViews under [view], in layout order. */
+fun texts(view: View?): List<String> = when {
+    view == null || view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
 
 /**
  * The app as it runs: its Application and MainActivity in Robolectric, pointed at a fresh gateway

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.texts
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -78,14 +79,6 @@ fun AppTestBase.chooseFilter(id: Int, index: Int) {
 
 fun AppTestBase.waitForTicket(ticket: String) =
     waitUntil { activity.findViewById<TextView>(R.id.aams_ticket)?.text?.toString() == ticket }
-
-/** The texts of the shown TextViews under [view]. */
-fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is TextView -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
 
 fun viewWithText(view: View, text: String): TextView? = when (view) {
     is TextView -> view.takeIf { it.text.toString() == text }

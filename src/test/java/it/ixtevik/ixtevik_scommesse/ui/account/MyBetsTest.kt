@@ -3,6 +3,7 @@ package it.ixtevik.ixtevik_scommesse.ui.account
 import android.widget.TextView
 import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 

@@ -2,6 +2,7 @@ package it.ixtevik.ixtevik_scommesse.ui.account
 
 import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 

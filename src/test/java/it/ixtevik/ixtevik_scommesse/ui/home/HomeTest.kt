@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.texts
 import it.ixtevik.ixtevik_scommesse.ui.live.livedetail.LiveDetailFragment
 import it.ixtevik.ixtevik_scommesse.ui.sportbook.ScreenTest
 import it.ixtevik.ixtevik_scommesse.ui.sportbook.manifdetail.eventdetail.EventDetailFragment

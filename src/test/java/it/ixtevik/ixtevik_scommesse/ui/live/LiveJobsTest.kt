@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.texts
 import it.ixtevik.ixtevik_scommesse.ui.shared.authentication.AuthenticationViewModel
 import it.ixtevik.ixtevik_scommesse.ui.shared.authentication.LoginDialog
 import it.ixtevik.ixtevik_scommesse.ui.shared.fastbet.FastbetDialogFragment
@@ -26,14 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-
-/** The shown texts under [v], in layout order. */
-internal fun texts(v: View?): List<String> = when {
-    v == null || v.visibility != View.VISIBLE -> emptyList()
-    v is TextView -> listOf(v.text.toString())
-    v is ViewGroup -> v.children.flatMap { texts(it).asSequence() }.toList()
-    else -> emptyList()
-}
 
 /** J13 live list, J14 live search, J15 live detail, as a user meets them in the started app (on a tall screen). */
 @Config(qualifiers = "w411dp-h1400dp")

@@ -7,19 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import it.ixtevik.ixtevik_scommesse.AppTestBase
+import it.ixtevik.ixtevik_scommesse.texts
 import org.junit.Assert.assertEquals
 
 /** What the user sees and does in the started app: the texts shown, a tap on a text, a pull to refresh. */
 abstract class ScreenTest : AppTestBase() {
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
-
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     fun find(view: View, text: String): TextView? = when {
         !view.isShown -> null

@@ -6,12 +6,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.texts
 import it.ixtevik.ixtevik_scommesse.ui.account.accessButton
 import it.ixtevik.ixtevik_scommesse.ui.account.dialogView
 import it.ixtevik.ixtevik_scommesse.ui.account.openAccountTab
 import it.ixtevik.ixtevik_scommesse.ui.account.startLoggedIn
 import it.ixtevik.ixtevik_scommesse.ui.account.tapTile
-import it.ixtevik.ixtevik_scommesse.ui.account.texts
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

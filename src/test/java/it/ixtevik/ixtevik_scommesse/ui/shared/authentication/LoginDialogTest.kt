@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.texts
 import it.ixtevik.ixtevik_scommesse.ui.account.accessButton
 import it.ixtevik.ixtevik_scommesse.ui.account.dialogView
 import it.ixtevik.ixtevik_scommesse.ui.account.submitLogin
-import it.ixtevik.ixtevik_scommesse.ui.account.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

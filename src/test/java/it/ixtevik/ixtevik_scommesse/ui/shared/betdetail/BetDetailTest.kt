@@ -6,12 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.texts
 import it.ixtevik.ixtevik_scommesse.ui.account.chooseFilter
 import it.ixtevik.ixtevik_scommesse.ui.account.openAccountTab
 import it.ixtevik.ixtevik_scommesse.ui.account.shownList
 import it.ixtevik.ixtevik_scommesse.ui.account.startLoggedIn
 import it.ixtevik.ixtevik_scommesse.ui.account.tapTile
-import it.ixtevik.ixtevik_scommesse.ui.account.texts
 import it.ixtevik.ixtevik_scommesse.ui.account.viewWithText
 import it.ixtevik.ixtevik_scommesse.ui.account.waitForTicket
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
