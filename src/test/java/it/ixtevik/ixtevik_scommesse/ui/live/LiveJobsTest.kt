@@ -116,6 +116,15 @@ class LiveJobsTest : AppTestBase() {
         fun mark(odd: Double) = shadowOf(outcome(odd).findViewById<View>(R.id.odd_fluctuation).background).createdFromResId
         assertEquals(R.drawable.transition_odd_up, mark(3.25))
         assertEquals(R.drawable.transition_odd_down, mark(2.5))
+        // Suspended on the next refresh, the outcome is bound into a reused row: a tap or a long press does nothing.
+        gateway.setOdd("5001", "10_1", "2", 0.0)
+        val suspended = { row(R.id.live_detail_odds, "1X2 Finale").findViewById<View>(R.id.odd_three) }
+        waitUntil(45000) { FormatterService.formatCurrency(0.0) in texts(suspended()) }
+        suspended().performClick()
+        assertFalse(suspended().performLongClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3.25, activity.betslipViewModel.BetsByGame.value?.single()?.single()?.odd)
+        assertNull(find(FastbetDialogFragment::class.java))
         outcome(3.25).performClick()
         waitUntil { activity.betslipViewModel.BetsByGame.value?.isEmpty() == true }
 

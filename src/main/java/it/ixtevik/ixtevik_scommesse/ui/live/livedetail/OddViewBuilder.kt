@@ -57,6 +57,8 @@ class OddViewBuilder (
         // Starting state comes from the listener, so a reused view shows the current selection
         // rather than a stale one.
         setSelected(this.clickListener.isSelected(proposition, outcome))
+        // A reused view drops the listener of its last bind; only a positive odd sets it again.
+        oddView.setOnClickListener(null)
 
         val odd = outcome.odd
         if (odd != null) {
@@ -90,6 +92,7 @@ class OddViewBuilder (
         outcome: LiveGameOutcome): OddViewBuilder {
 
         // A null odd counts as 0, so long press is only set for a positive odd.
+        oddView.setOnLongClickListener(null)
         if ((outcome.odd ?: 0.0) > 0) {
             oddView.setOnLongClickListener {
                 Log.d("DevUser", "setOnLongClickListener")
