@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import it.ixtevik.ixtevik_scommesse.api.model.AccountProfileResponse
 import it.ixtevik.ixtevik_scommesse.data.source.AccountRepository
@@ -27,10 +28,10 @@ class AuthenticationViewModel constructor(
 
     init {
         // switchMap drops an unfinished profile request when a newer update arrives, so only the
-        // latest result is applied.
+        // latest result is applied; a failed request ends only itself, not the updates.
         _update.switchMap {
-            repository.getProfile().toObservable()
-        }.onErrorReturn { null }.subscribe({
+            repository.getProfile().toObservable().onErrorResumeNext(Observable.empty())
+        }.subscribe({
             it?.let {
                 _profile.value = it
             }

@@ -11,6 +11,7 @@ import it.ixtevik.ixtevik_scommesse.ui.account.accessButton
 import it.ixtevik.ixtevik_scommesse.ui.account.dialogView
 import it.ixtevik.ixtevik_scommesse.ui.account.openAccountTab
 import it.ixtevik.ixtevik_scommesse.ui.account.startLoggedIn
+import it.ixtevik.ixtevik_scommesse.ui.account.submitLogin
 import it.ixtevik.ixtevik_scommesse.ui.account.tapTile
 import it.ixtevik.ixtevik_scommesse.util.FormatterService
 import org.junit.Assert.assertEquals
@@ -49,5 +50,14 @@ class AccountInfoDialogTest : AppTestBase() {
         openAccountTab()
         tapTile(R.string.my_bets)
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.login) != null }
+        // After the failed request, another user's login loads that user's profile.
+        val login = ShadowDialog.getLatestDialog()
+        submitLogin(login.window!!.decorView, "giulia.bianchi", "Segreta22")
+        waitUntil { !login.isShowing }
+        accessButton().performClick()
+        val other = dialogView("AccountInfoDialog")
+        waitUntil { "giulia.bianchi" in texts(other) }
+        val otherBalances = listOf(10.0, 10.0, 0.0).map { FormatterService.formatCurrencyWithSymbol(it) }
+        assertEquals(otherBalances, texts(other.findViewById(R.id.balance_info_container)).filter { it in otherBalances })
     }
 }
