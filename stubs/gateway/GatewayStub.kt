@@ -41,8 +41,10 @@ class GatewayStub private constructor(dataFile: File) {
     private val reservations = mutableMapOf<String, Reservation>()
     private var lastBetId: Long
 
-    /** The published app version that androidclient/update answers; a test may change it. */
-    @Volatile var version: String = data.version
+    /** The published app version that androidclient/update answers; a test may change it or leave it out (null). */
+    @Volatile var version: String? = data.version
+    /** While set, requests whose path ends with it fail (503), as an unreachable service would; a test may set it. */
+    @Volatile var failing: String? = null
     val baseUrl: String
 
     init {
@@ -78,6 +80,7 @@ class GatewayStub private constructor(dataFile: File) {
     private fun route(r: RecordedRequest): MockResponse {
         val url = r.requestUrl!!
         if (url.pathSegments.take(3) != listOf("Gateway", "api", "v2")) return notFound()
+        if (failing?.let { url.encodedPath.endsWith(it) } == true) return error(503, "Servizio non disponibile")
         val s = url.pathSegments.drop(3)
         fun on(method: String, vararg pattern: String) = r.method == method && s.size == pattern.size &&
             pattern.indices.all { pattern[it] == "*" || pattern[it] == s[it] }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import it.ixtevik.ixtevik_scommesse.api.model.ConfigurationLive
 import it.ixtevik.ixtevik_scommesse.data.source.UpdateRepository
 import it.ixtevik.ixtevik_scommesse.databinding.ActivityMainBinding
@@ -48,6 +49,8 @@ class MainActivity : Hilt_MainActivity() {
     @Inject lateinit var updateRepository: UpdateRepository
 
     private val TAG = "MainActivity"
+    private var updateCheck: Disposable? = null
+    private var liveTimer: CountDownTimer? = null
 
     val alertViewModel by viewModels<AlertViewModel>()
     val betslipViewModel by viewModels<BetslipViewModel>()
@@ -62,20 +65,27 @@ class MainActivity : Hilt_MainActivity() {
         checkAppVersion()
     }
 
+    override fun onDestroy() {
+        updateCheck?.dispose()
+        liveTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun checkAppVersion() {
         // The configuration is loaded before the version is compared, so initApp can rely on it
-        // being present; any error restarts the whole chain after one second, indefinitely.
-        updateRepository.updateVersion
+        // being present; any error, a missing version included, restarts the whole chain after
+        // one second, indefinitely.
+        updateCheck = updateRepository.updateVersion
             .switchMap { version ->
                 configurationManager.loadIfNotSet().map { version }
             }
+            .doOnNext { it.version ?: throw NullPointerException() }
             .retryWhen { repeat ->
                 repeat.delay(1000, TimeUnit.MILLISECONDS)
             }
             .subscribe(
                 {
-                    // A missing version throws inside onNext, so the app is never initialised for
-                    // this emission rather than starting with an unknown version.
+                    // A missing version never reaches here: it is retried above like any error.
                     val version = it?.version ?: throw NullPointerException()
                     // Compare the published version with the version of this build
                     val parse = SemVer.parse(version)
@@ -194,8 +204,8 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun getConfiguration() {
         liveViewModel.setContext(this)
-        // This observer runs again on every configuration change, so the nested observers and the
-        // live timer are registered once more each time.
+        // This observer runs again on every configuration change; the nested observers and the
+        // live timer replace those of the previous run.
         configurationManager.configuration.observe(this) {
             if (it.sportbook != null) {
                 val periodFilter = it.sportbook!!.periodFilter
@@ -208,6 +218,7 @@ class MainActivity : Hilt_MainActivity() {
                 setupLive(it.live!!)
             }
 
+            betslipViewModel.onUpdateOdds.removeObservers(this)
             betslipViewModel.onUpdateOdds.observe(this) {
                 betslipViewModel.updateOddChanges(it)
             }
@@ -241,6 +252,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun setupLiveBadge() {
+        liveViewModel.gamesNumber.removeObservers(this)
         liveViewModel.gamesNumber.observe(this) { n ->
             val badge = bottomNavigationView.getOrCreateBadge(R.id.navigation_live)
             // A null count hides the badge; the number then falls back to 0.
@@ -256,8 +268,10 @@ class MainActivity : Hilt_MainActivity() {
         if (time == null) {
             return
         }
-        // Restarts itself on finish, so the live list is refreshed once per period
-        object : CountDownTimer(time.toLong() * 1000, 1000) {
+        // Restarts itself on finish, so the live list is refreshed once per period; it replaces the
+        // timer of an earlier configuration and is cancelled with the activity.
+        liveTimer?.cancel()
+        liveTimer = object : CountDownTimer(time.toLong() * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Only the last tick, at one second or less remaining, triggers the refresh,
                 // giving one update per period.
@@ -273,6 +287,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun setupBetslipBadge() {
+        betslipViewModel.BetsByGame.removeObservers(this)
         betslipViewModel.BetsByGame.observe(this) {
             val badge = bottomNavigationView.getOrCreateBadge(R.id.navigation_betslip)
             val betsSize = it.size
@@ -307,6 +322,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun handleToolbarInfo() {
         // When bets exist the toolbar shows either system or multiple totals depending on the bet
         // type; with no bets both lines are hidden.
+        betslipViewModel.Bets.removeObservers(this)
         betslipViewModel.Bets.observe(this) {
             val b = it.isNotEmpty()
 
@@ -327,10 +343,12 @@ class MainActivity : Hilt_MainActivity() {
 
         // Multiple and system updates write to the same two text views, so whichever emits last
         // decides what is displayed.
+        betslipViewModel.multiple.removeObservers(this)
         betslipViewModel.multiple.observe(this) {
             setToolbarMultipleInfo(it)
         }
 
+        betslipViewModel.system.removeObservers(this)
         betslipViewModel.system.observe(this) {
             setToolbarSystemInfo(it?.second)
         }

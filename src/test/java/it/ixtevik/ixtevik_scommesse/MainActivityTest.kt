@@ -31,6 +31,17 @@ class MainActivityTest : AppTestBase() {
     }
 
     @Test
+    fun aResponseWithoutVersionIsAskedAgainUntilOneArrives() {
+        gateway.version = null
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val end = System.currentTimeMillis() + 2000
+        waitUntil { System.currentTimeMillis() > end }
+        assertEquals(View.VISIBLE, splash().visibility)
+        gateway.version = "8.0.4"
+        waitUntil { splash().visibility == View.GONE }
+    }
+
+    @Test
     fun newerPatchAsksAndCancelStartsTheApp() {
         gateway.version = "8.0.5"
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -68,7 +68,7 @@ data class BetslipEntry private constructor(
         val competenceDate: OffsetDateTime? = null,
 
         val addedAt: Date = Date()
-){
+) : java.io.Serializable {
         /**
          * This is declared but not assigned anywhere in this class. Reading it before it is
          * injected throws UninitializedPropertyAccessException.

@@ -35,7 +35,8 @@ class ErrorHandlerInterceptor @Inject constructor(
         if (!response.isSuccessful || response.code == 400) {
             try {
                 // An empty body is parsed as "{}", giving an Error with no fields.
-                val jsonError: String? = response.body?.string()
+                // Peeked, so the body is left for the caller that receives the response.
+                val jsonError: String? = response.peekBody(Long.MAX_VALUE).string()
                 val error = errorAdapter.fromJson(jsonError ?: "{}")
                 val errorMessage = error?.message
                 val games = error?.games

@@ -3,13 +3,20 @@ package it.ixtevik.ixtevik_scommesse.ui.shared.alert
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import it.ixtevik.ixtevik_scommesse.R
 
-class AlertDialogFragment(
-    val message: String,
-    val title: String?
-) : DialogFragment() {
+class AlertDialogFragment() : DialogFragment() {
+
+    // The texts are kept in the arguments, so a dialog the framework recreates (rotation,
+    // process restore) through the no-argument constructor shows them again.
+    constructor(message: String, title: String?) : this() {
+        arguments = bundleOf("message" to message, "title" to title)
+    }
+
+    val message: String get() = requireArguments().getString("message")!!
+    val title: String? get() = requireArguments().getString("title")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Requires an attached activity; onCreateDialog throws IllegalStateException when called

@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 
 import it.ixtevik.ixtevik_scommesse.api.model.AccountBetResponse
@@ -43,21 +45,23 @@ class BetDetailViewModel (
     private val _bet = MutableLiveData<AccountBetResponse>()
     val bet: LiveData<AccountBetResponse> = _bet
 
+    private val subscriptions = CompositeDisposable()
+
     init {
         // switchMap drops an unfinished request when a newer update arrives, so only the latest
-        // response is published.
-        _update.switchMap {
+        // response is published. A failed request ends only itself, so a later update loads again.
+        subscriptions.add(_update.switchMap {
             // Reads state when triggered, so loadData must set fields before calling update.
-            repository.getBet(_state.betId, _state.aamsTicket!!).toObservable()
+            repository.getBet(_state.betId, _state.aamsTicket!!).toObservable().onErrorResumeNext(Observable.empty())
         }.subscribe({ response ->
             _bet.value = response
-        }, { e -> Log.d(TAG, e.message ?: "Unknown error") })
+        }, { e -> Log.d(TAG, e.message ?: "Unknown error") }))
 
-        _update2.switchMap {
-            repository.getBetFromUrl(_state.url!!).toObservable()
+        subscriptions.add(_update2.switchMap {
+            repository.getBetFromUrl(_state.url!!).toObservable().onErrorResumeNext(Observable.empty())
         }.subscribe({ response ->
             _bet.value = response
-        }, { e -> Log.d(TAG, e.message ?: "Unknown error") })
+        }, { e -> Log.d(TAG, e.message ?: "Unknown error") }))
     }
 
     /**
@@ -82,7 +86,9 @@ class BetDetailViewModel (
     }
 
     override fun onCleared() {
-        // Completing the subject ends the id-based chain when the ViewModel is cleared.
+        // Completing the subject ends the id-based chain; disposing both chains drops any request
+        // still in flight when the ViewModel is cleared.
         _update.onComplete()
+        subscriptions.dispose()
     }
 }

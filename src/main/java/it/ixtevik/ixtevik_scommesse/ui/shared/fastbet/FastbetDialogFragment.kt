@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -35,7 +36,15 @@ import it.ixtevik.ixtevik_scommesse.util.dismissKeyboard
 import it.ixtevik.ixtevik_scommesse.util.dpToPixels
 import it.ixtevik.ixtevik_scommesse.util.getBitmapFromBase64Image
 
-class FastbetDialogFragment(private val betslipEntry: BetslipEntry) : DialogFragment() {
+class FastbetDialogFragment() : DialogFragment() {
+
+    // The entry is kept in the arguments, so a dialog the framework recreates (rotation, process
+    // restore) through the no-argument constructor shows the same outcome.
+    constructor(betslipEntry: BetslipEntry) : this() {
+        arguments = bundleOf("betslipEntry" to betslipEntry)
+    }
+
+    private val betslipEntry: BetslipEntry get() = requireArguments().getSerializable("betslipEntry") as BetslipEntry
 
     private lateinit var binding: DialogOnetapBinding
     private val authenticationViewModel: AuthenticationViewModel by activityViewModels()

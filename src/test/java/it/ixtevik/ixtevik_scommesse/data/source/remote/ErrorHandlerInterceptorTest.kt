@@ -86,5 +86,7 @@ class ErrorHandlerInterceptorTest : AppTestBase() {
         assertEquals("Username o password non validi", alertText())
         waitUntil { dialog.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
         assertTrue(activity.supportFragmentManager.findFragmentByTag("LoginDialog")!!.isVisible)
+        controller.recreate()
+        waitUntil { alertText() == "Username o password non validi" }
     }
 }

@@ -20,7 +20,9 @@ class FastbetTest : BetslipAppTest() {
         while (!odd.isLongClickable) odd = odd.parent as View
         odd.performLongClick()
         await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.potential_winning) != null }
+        controller.recreate()
         val fastbet = ShadowDialog.getLatestDialog()
+        assertEquals("Roma - Lazio", fastbet.findViewById<TextView>(R.id.event_label).text.toString())
         val win = { fastbet.findViewById<TextView>(R.id.potential_winning).text.toString() }
         assertEquals(money(4.2), win())
         tap(money(5.0)) { fastbet.window!!.decorView }
