@@ -6,6 +6,7 @@ import it.ixtevik.ixtevik_scommesse.R
 import it.ixtevik.ixtevik_scommesse.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** J19: my bets, with the period and status filters and paging. */
 class MyBetsTest : AppTestBase() {
@@ -40,6 +41,13 @@ class MyBetsTest : AppTestBase() {
         val list = shownList(R.id.my_bets_recyclerview, 1)
         assertEquals(activity.getString(R.string.winner), activity.findViewById<TextView>(R.id.current_status).text.toString())
         assert("Vincente" in texts(list.getChildAt(0)))
+        // A failed request ends only itself: the next filter change loads again.
+        gateway.failing = "account/bets"
+        chooseFilter(R.id.status_button, 3)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "Servizio non disponibile" }
+        gateway.failing = null
+        chooseFilter(R.id.period_button, 1)
+        shownList(R.id.my_bets_recyclerview, 2)
     }
 
     @Test

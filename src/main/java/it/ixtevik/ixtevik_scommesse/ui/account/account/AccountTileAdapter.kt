@@ -28,6 +28,9 @@ class AccountTileAdapter(private val entries: List<AccountEntry>) : RecyclerView
             // With no right tile, the right half and the separator are hidden together.
             entry.right?.let { right ->
                 setTile(rightElement, right)
+                // A recycled row may have hidden them for an entry without a right tile.
+                rightElement.visibility = View.VISIBLE
+                view.findViewById<View>(R.id.separator_element).visibility = View.VISIBLE
             } ?: run {
                 view.findViewById<View>(R.id.right_element).visibility = View.GONE
                 view.findViewById<View>(R.id.separator_element).visibility = View.GONE

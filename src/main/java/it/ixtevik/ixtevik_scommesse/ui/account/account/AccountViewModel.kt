@@ -26,9 +26,8 @@ class AccountViewModel(
     get() {
 
       val aboutUs = configurationManager.account?.links?.aboutUs
-      // Throws when the account config, its links or aboutUs is null, so the getter fails before
-      // building any tile.
-      Log.v("ViewModelAccount",aboutUs!!)
+      // A missing account config, links or aboutUs is logged as "null"; only its tile goes without.
+      Log.v("ViewModelAccount",aboutUs.toString())
 
       // Four rows of two tiles each, ordered left then right.
       return listOf(

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import it.ixtevik.ixtevik_scommesse.R
 import it.ixtevik.ixtevik_scommesse.api.model.AccountBetsBet
@@ -60,11 +61,13 @@ class MyBetsViewModel(val app: Application, repository: AccountRepository) : And
     init {
         // startWith triggers the first load at page 1; switchMap drops a still-running request
         // when a newer command arrives, so only the latest page or filter change reaches the list.
+        // A failed request ends only itself, so later reloads, filters and pages still load.
         _update.startWith(RELOAD_COMMAND).switchMap { updateCommand->
             repository.getBets(_state.periodId, _state.statusId, _state.page)
                     .toObservable()
                     .doAfterTerminate { _updated.onNext(Unit) }
                     .map{ updateCommand to it.bets }
+                    .onErrorResumeNext(Observable.empty())
         }.subscribe({
             val command = it.first
             var newBets = it.second
@@ -76,8 +79,8 @@ class MyBetsViewModel(val app: Application, repository: AccountRepository) : And
             when(command){
                 RELOAD_COMMAND-> {}
                 // A next page is appended to the current list; a null page from the server appends
-                // nothing.
-                NEXT_PAGE_COMMAND-> { newBets = _bets.value!! + newBets.orEmpty()}
+                // nothing, and a null current list counts as empty.
+                NEXT_PAGE_COMMAND-> { newBets = _bets.value.orEmpty() + newBets.orEmpty()}
                 else ->{
                     throw Error("Updated command not supported")
                 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 import it.ixtevik.ixtevik_scommesse.api.model.AccountBetsBet
@@ -41,7 +42,7 @@ class PendingBetsViewModel(repository: AccountRepository) : ViewModel() {
 
         // The initial load comes from startWith, which sends RELOAD once at subscribe. switchMap
         // drops a request still in flight when a newer command arrives, so only the latest result
-        // reaches _bets.
+        // reaches _bets. A failed request ends only itself, so refresh and paging still load.
         _update
             .startWith(
                 RELOAD_COMMAND
@@ -62,6 +63,7 @@ class PendingBetsViewModel(repository: AccountRepository) : ViewModel() {
                             response.bets
                         )
                     }
+                    .onErrorResumeNext(Observable.empty())
             }
             .subscribe({
                 val (command, response) = it
@@ -74,8 +76,9 @@ class PendingBetsViewModel(repository: AccountRepository) : ViewModel() {
 
                 val updated = when (command) {
                     RELOAD_COMMAND -> response
-                    // Appends the new page to the rows already shown. A null page adds nothing.
-                    NEXT_PAGE_COMMAND -> _bets.value!! + response.orEmpty()
+                    // Appends the new page to the rows already shown. A null page adds nothing, and
+                    // a null current list counts as empty.
+                    NEXT_PAGE_COMMAND -> _bets.value.orEmpty() + response.orEmpty()
                     else -> throw Error("Updated command not supported")
                 }
                 _bets.value = updated
