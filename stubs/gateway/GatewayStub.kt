@@ -45,6 +45,8 @@ class GatewayStub private constructor(dataFile: File) {
     @Volatile var version: String? = data.version
     /** While set, requests whose path ends with it fail (503), as an unreachable service would; a test may set it. */
     @Volatile var failing: String? = null
+    /** A reservation code that random-bet answers with, in place of a random multiple; a test may set it. */
+    @Volatile var randomReservation: String? = null
     val baseUrl: String
 
     init {
@@ -357,6 +359,7 @@ class GatewayStub private constructor(dataFile: File) {
 
     /** A multiple of a few games picked at random, each on its first outcome of its first plain proposition. */
     private fun randomBet(): MockResponse {
+        randomReservation?.let { return reservation(it) }
         val picks = sportbookGames.shuffled().take(3).mapNotNull { game ->
             game.odds.entries.firstOrNull { (id, odds) -> !market(id)!!.isMultiple && odds[0] > 0 }?.let { (id, odds) ->
                 Selection(game.id, id, market(id)!!.outcomes[0].id, odds[0], false)

@@ -222,8 +222,7 @@ data class BetslipEntry private constructor(
                 )
 
         /**
-         * The isFixed parameter is not forwarded, so the entry is always created with isFixed
-         * false.
+         * The isFixed argument carries the reserved game's fixed flag.
          */
         constructor(
                 league: BetslipReservationLeague,
@@ -234,7 +233,7 @@ data class BetslipEntry private constructor(
                 this(game.id!!, proposition.id!!, outcome.id!!, proposition.isMultiple!!,
                         isLive = false,
                         hasBonus = proposition.hasBonus,
-                        isFixed = false,
+                        isFixed = isFixed,
 
                         sportName = league.sport?.name,
 
@@ -282,8 +281,8 @@ data class BetslipEntry private constructor(
                 )
 
         /**
-         * As with the reservation system constructor, the isFixed argument does not reach the
-         * entry, which starts with isFixed false.
+         * As with the reservation system constructor, the isFixed argument carries the game's
+         * fixed flag.
          */
         constructor(
                 league: BetslipRandomBetLeague,
@@ -294,7 +293,7 @@ data class BetslipEntry private constructor(
                 this(game.id!!, proposition.id!!, outcome.id!!, proposition.isMultiple!!,
                         isLive = false,
                         hasBonus = proposition.hasBonus,
-                        isFixed = false,
+                        isFixed = isFixed,
 
                         sportName = league.sport?.name,
 

@@ -49,8 +49,8 @@ class MultipleEngine(
                 throw BetslipErrorMinStakeException("")
             }
             // Stake must be a whole multiple of the step, so 2.50 with step 0.50 passes and 2.30
-            // fails.
-            if (((stake * 100) % (stakeStep * 100)) != 0.0) {
+            // fails. The remainder is taken on the decimal values, so 0.29 with step 0.01 passes.
+            if (BigDecimal(stake.toString()).remainder(BigDecimal(stakeStep.toString())).signum() != 0) {
                 correctStake = false
                 throw BetslipErrorStakeStepException("")
             }

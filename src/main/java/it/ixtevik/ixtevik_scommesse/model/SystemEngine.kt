@@ -88,6 +88,8 @@ class SystemEngine(val betslipViewModel: BetslipViewModel) {
         val betsByGame = request.betsByGame
         var newCombinations = BetslipAddCommand(request, threshold).execute(lastCombinationsMap)
         lastCombinationsMap = newCombinations
+        // An entry that comes fixed (a loaded reservation or random system) fixes its game.
+        if (request.entry.isFixed == true) fixedGames = fixedGames + request.entry.gameId
         newCombinations = BetslipFixCommand(fixedGames, betsByGame, threshold).execute(newCombinations)
         lastCombinations = sortAndMapCombinations(newCombinations, betsByGame)
         return lastCombinations

@@ -29,6 +29,14 @@ class MultipleEngineTest : BetslipAppTest() {
         // 4 qualifying, and one without bonus: none.
         assertEquals(15.18, engine.compute(games(4) + entry("905", 1.5, hasBonus = false)).potentialWin, 0.0)
         assertNull(engine.lastMultipleBonusPercentage)
+        // Ten games at 5.0 without bonus: 5^10 x 2, a win past ten million.
+        assertEquals(19531250.0, engine.compute((1..10).map { entry("90$it", 5.0, hasBonus = false) }).potentialWin, 0.0)
+    }
+
+    @Test
+    fun aStakeOnTheStepIsKept() {
+        startApp()
+        assertEquals(0.57, MultipleEngine(betslip, betslip.getBetslipConfig()!!.system!!.copy(rowStakeStep = 0.01)).setStake(0.57), 0.0)
     }
 
     @Test

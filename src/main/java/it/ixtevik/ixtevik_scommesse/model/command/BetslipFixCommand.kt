@@ -47,9 +47,9 @@ class BetslipFixCommand(private val fixedGameSet: Set<String>,
         while (take <= lastTake) {
             if (isTakeWorthToCompute(take, fixedBetsByGameSubgroup, generalBetsByGameSubgroup)) {
                 val combinations = combinationsOf(take, fixedBetsByGameSubgroup, generalBetsByGameSubgroup)
-                // A take is stored only with at least one combination and strictly fewer than
-                // threshold of them, so an overfull take stays as it was.
-                if (combinations.isNotEmpty() && combinations.size < threshold)
+                // A take is stored only with at least one combination and at most threshold of
+                // them, so an overfull take stays as it was.
+                if (combinations.isNotEmpty() && combinations.size <= threshold)
                 // valid combinations: save them:
                     previousCombinations[take] = combinations
             }

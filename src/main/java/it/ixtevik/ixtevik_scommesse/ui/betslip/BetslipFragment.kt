@@ -164,12 +164,13 @@ class BetslipFragment : Hilt_BetslipFragment() {
         betslipViewModel.BetsByGame.observe(viewLifecycleOwner) { game ->
             betslipSystemAdapter.betsByGame = game
             // Any non-empty game list first clears both locks; forceSystem then locks only the
-            // multiple tab and shows the system tab.
+            // multiple tab and shows the system tab, with its footer and list.
             if (game.isNotEmpty()) {
                 disableButtons()
                 if (betslipViewModel.getForceSystem()) {
                     disableButtons(multiple = true)
                     setTabsSelection(system = true)
+                    if (binding.betslipRecyclerview.adapter != betslipSystemAdapter) setTabContent()
                 }
             } else {
                 // An empty cart shows the empty-cart panel and marks neither tab as selected,

@@ -43,11 +43,9 @@ class BetslipMultipleAdapter(
   class BetslipMultipleOddViewHolder(itemView: View) :
       RecyclerView.ViewHolder(itemView) {
     fun bind(entry: BetslipEntry, whiteBackground: Boolean) {
-      // When gameName is null the text is not set, so a recycled view keeps the previous name.
-      entry.gameName?.let {
-        val eventName = itemView.findViewById<TextView>(R.id.event_name)
-        eventName.text = it
-      }
+      // A null gameName clears the text, so a recycled view does not keep the previous name.
+      val eventName = itemView.findViewById<TextView>(R.id.event_name)
+      eventName.text = entry.gameName
       var shapeDrawable = ShapeDrawable()
       shapeDrawable.shape = RectShape()
       shapeDrawable.paint.color = ContextCompat.getColor(itemView.context, R.color.colorPrimary)

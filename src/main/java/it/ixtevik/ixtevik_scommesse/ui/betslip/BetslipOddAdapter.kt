@@ -44,9 +44,8 @@ class BetslipOddAdapter(val clickListener: BetslipOddRemoveListener) :
             if (entry.oldOdd != null) {
                 itemView.old_odd_separator.visibility = View.VISIBLE
                 itemView.old_odd_value.text = FormatterService.formatCurrency(entry.oldOdd ?: 0.0)
-                // Both odd and oldOdd are force-unwrapped here, so an entry with an old odd but a
-                // null current odd throws instead of showing 0.0 as above.
-                val oddColorId = if (entry.odd!! >= entry.oldOdd!!) {
+                // A null current odd counts as 0.0, as shown above.
+                val oddColorId = if ((entry.odd ?: 0.0) >= entry.oldOdd!!) {
                     R.color.ODD_VARIATION_UP
                 } else {
                     R.color.ODD_VARIATION_DOWN

@@ -49,8 +49,8 @@ class BetslipSystemAdapter (val removeListener: BetslipOddRemoveListener, val sy
             // contents.
             if (betsByGame.isNotEmpty()) {
                 val item = betsByGame.first()
-                // A null game name leaves the previous text in place on a recycled view.
-                if (item.gameName != null) itemView.event_name.text = item.gameName
+                // A null game name clears the previous text on a recycled view.
+                itemView.event_name.text = item.gameName
                 val rectf = ShapeDrawable()
                 rectf.shape = RectShape();
                 rectf.paint.color = ContextCompat.getColor(

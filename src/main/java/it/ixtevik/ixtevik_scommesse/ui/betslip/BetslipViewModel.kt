@@ -71,7 +71,6 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.temporal.ChronoField
 
 class BetslipViewModel constructor(
     val app: Application,
@@ -87,7 +86,8 @@ class BetslipViewModel constructor(
     internal var _activeCartProcessingDialog: CartProcessingDialog? = null
     private val BET_DEBOUNCE_TIME = 500L
     /**
-     * Set when a bet is submitted; the request pipeline is expected to reset it.
+     * Set when a bet is submitted; the request pipeline resets it, or the submit itself when the
+     * checks build no request.
      */
     var betIsPending = false; internal set
     var callRandomBetPending = false; internal set
@@ -162,13 +162,12 @@ class BetslipViewModel constructor(
     }
 
     /**
-     * Entries are compared only by the UTC offset in seconds of their competenceDate, not by
-     * instant. For example, +02:00 (7200) ranks above +01:00 (3600). An empty betslip returns
+     * The latest competenceDate by instant, whatever its offset. An empty betslip returns
      * null, and an entry with no competenceDate ends in a NullPointerException from the !!.
      */
     fun getCompetenceDate(): OffsetDateTime? {
         return getBets().maxBy {
-            it.competenceDate?.getLong(ChronoField.OFFSET_SECONDS)!!
+            it.competenceDate?.toInstant()!!
         }?.competenceDate
     }
 
@@ -245,6 +244,13 @@ class BetslipViewModel constructor(
     }
 
     private fun elaborateSystemRandom(system: BetslipRandomBetSystem) {
+        // Row stakes arrive in hundredths and are stored divided by 100, for example 250 becomes
+        // 2.5.
+        system.rows?.forEach {
+            val id = it.id!!
+            systemEngine.selected.add(id)
+            systemEngine.stakes[id] = it.stake!!.toDouble() / 100
+        }
         system.games?.forEach { g ->
             g.propositions?.forEach { p ->
                 p.outcomes?.forEach { o ->
@@ -252,20 +258,8 @@ class BetslipViewModel constructor(
                 }
             }
         }
-        // Row stakes arrive in hundredths and are stored divided by 100, for example 250 becomes
-        // 2.5.
-        system.rows?.forEach {
-            val id = it.id!!
-            systemEngine.selected.add(id)
-            systemEngine.stakes[id] = it.stake!!.toDouble() / 100
-            systemEngine.lastCombinationsMap.values.forEach {
-                it?.forEach {
-                    it?.forEach {
-                        toggleSelection(it)
-                    }
-                }
-            }
-        }
+        // As with a reservation, the stakes are stored before the toggles build the combinations.
+        refreshStakes()
     }
 
     private fun elaborateMultipleRandom(multiple: BetslipRandomBetMultiple) {
@@ -358,6 +352,7 @@ class BetslipViewModel constructor(
             _activeCartProcessingDialog = dialog
             _multipleBet.onNext(request)
         } else {
+            betIsPending = false
             dialog.hide()
         }
     }
@@ -367,6 +362,8 @@ class BetslipViewModel constructor(
         val request = getMultipleReserveRequest(result)
         if (request != null) {
             _multipleReserve.onNext(request)
+        } else {
+            reservationIsPending = false
         }
     }
 
@@ -377,6 +374,7 @@ class BetslipViewModel constructor(
             _activeCartProcessingDialog = dialog
             _systemBet.onNext(request)
         } else {
+            betIsPending = false
             dialog.hide()
         }
     }
@@ -386,6 +384,8 @@ class BetslipViewModel constructor(
         val request = getSystemReserveRequest(result)
         if (request != null) {
             _systemReserve.onNext(request)
+        } else {
+            reservationIsPending = false
         }
     }
 
@@ -434,6 +434,11 @@ class BetslipViewModel constructor(
             val message = String.format(
                 app.getResources().getString(R.string.BETSLIP_MIN_MAX_ALERT_MESSAGE),
                 getMinMax().min.gameId, app.getResources().getString(R.string.BETSLIP_MIN_TOKEN), getMinMax().min.value.toInt())
+            alertService.alert(message)
+        } catch (e: BetslipErrorMaxException) {
+            val message = String.format(
+                app.getResources().getString(R.string.BETSLIP_MIN_MAX_ALERT_MESSAGE),
+                getMinMax().max.gameId, app.getResources().getString(R.string.BETSLIP_MAX_TOKEN), getMinMax().max.value)
             alertService.alert(message)
         } catch (e: BetslipErrorZeroOddException) {
             val message = app.getResources().getString(R.string.BETSLIP_ZERO_ODD_ALERT_MESSAGE)
@@ -489,6 +494,11 @@ class BetslipViewModel constructor(
             val message = String.format(
                 app.getResources().getString(R.string.BETSLIP_MIN_MAX_ALERT_MESSAGE),
                 getMinMax().min.gameId, app.getResources().getString(R.string.BETSLIP_MIN_TOKEN), getMinMax().min.value.toInt())
+            alertService.alert(message)
+        } catch (e: BetslipErrorMaxException) {
+            val message = String.format(
+                app.getResources().getString(R.string.BETSLIP_MIN_MAX_ALERT_MESSAGE),
+                getMinMax().max.gameId, app.getResources().getString(R.string.BETSLIP_MAX_TOKEN), getMinMax().max.value)
             alertService.alert(message)
         } catch (e: BetslipErrorZeroOddException) {
             val message = app.getResources().getString(R.string.BETSLIP_ZERO_ODD_ALERT_MESSAGE)

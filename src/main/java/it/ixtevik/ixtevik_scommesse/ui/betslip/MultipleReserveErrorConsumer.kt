@@ -12,13 +12,13 @@ internal class MultipleReserveErrorConsumer(flow: MultipleReserveFlow) : Consume
         get() = field
 
     /**
-     * An interrupted IO error alerts and keeps the transaction id. Other errors renew it. This
-     * clears _betSuccess.
+     * An interrupted IO error alerts and keeps the transaction id. Other errors renew it. Either
+     * way _reserveSuccess is cleared.
      */
     override fun accept(error: Throwable) {
         if (error is InterruptedIOException) {
             this.flow.model.alertService.alert(this.flow.model.app.resources.getString(R.string.SERVER_CONNECTION_PROBLEMS))
         } else this.flow.model.renewTransactionId()
-        this.flow.model._betSuccess.value = null
+        this.flow.model._reserveSuccess.value = null
     }
 }

@@ -129,9 +129,9 @@ abstract class BetslipAppTest : AppTestBase() {
 
     /** A league-detail entry of [game] (league 1_1), as a tap on that outcome builds it. */
     fun entry(game: String, odd: Double, outcome: String = "1", proposition: String = "10_1", isMultiple: Boolean = false,
-              hasBonus: Boolean = true, min: Int = 1, max: Int = 20) = BetslipEntry(
+              hasBonus: Boolean = true, min: Int = 1, max: Int = 20, date: OffsetDateTime = OffsetDateTime.now().plusDays(1)) = BetslipEntry(
         SportbookGamesLeague("1_1", "Serie A", SportbookGamesSport("Calcio")),
         SportbookGamesProposition(proposition, proposition, isMultiple, hasBonus, min, max),
-        SportbookGamesGame(game, game, OffsetDateTime.now().plusDays(1)),
+        SportbookGamesGame(game, game, date),
         SportbookGamesOutcome(outcome, outcome, odd))
 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.threeten.bp.OffsetDateTime
 
 /** The betslip's rules before a bet is sent: the game limit on adding, then the checks of multiples and systems. */
 class BetslipChecksTest : BetslipAppTest() {
@@ -50,9 +51,23 @@ class BetslipChecksTest : BetslipAppTest() {
         assertEquals(text(R.string.BETSLIP_MIN_MAX_ALERT_MESSAGE, wantsFour.gameId.replace("_", "."), text(R.string.BETSLIP_MIN_TOKEN), 4),
             placeMultiple())
         betslip.toggleSelection(wantsFour)
+        val wantsOne = entry("C", 1.5, max = 1)
+        betslip.toggleSelection(wantsOne)
+        await { betslip.Bets.value!!.size == 3 }
+        assertEquals(text(R.string.BETSLIP_MIN_MAX_ALERT_MESSAGE, "C", text(R.string.BETSLIP_MAX_TOKEN), 1), placeMultiple())
+        betslip.toggleSelection(wantsOne)
         betslip.updateOddChanges(listOf(ErrorChangedGame("A", listOf(ErrorChangedOutcome("10_1", "1", 0.0)))))
         await { betslip.Bets.value!!.size == 2 }
         assertEquals(text(R.string.BETSLIP_ZERO_ODD_ALERT_MESSAGE), placeMultiple())
+    }
+
+    @Test
+    fun reservationTakesTheLatestCompetenceDate() {
+        startApp()
+        val winter = OffsetDateTime.parse("2027-11-06T15:00+01:00")
+        betslip.toggleSelection(entry("A", 2.0, date = OffsetDateTime.parse("2027-10-30T15:00+02:00")))
+        betslip.toggleSelection(entry("B", 3.0, date = winter))
+        assertEquals(winter, betslip.getCompetenceDate())
     }
 
     @Test

@@ -118,7 +118,7 @@ class BetslipJobsTest : BetslipAppTest() {
         ticketOpens("TK00000005")
     }
 
-    /** J9: without login, reserving the multiple shows its code and empties the betslip. */
+    /** J9: without login, reserving the multiple shows its code and empties the betslip; a refused reservation clears the code. */
     @Test
     fun reservingShowsTheCode() {
         startApp()
@@ -131,9 +131,19 @@ class BetslipJobsTest : BetslipAppTest() {
         val code = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.code_reservation).text
         assertTrue(code.matches(Regex(".* [A-Z0-9]{6}")))
         await { badge() == 0 }
+        // A refused system reservation clears the code the reservation observers see.
+        tab(R.id.navigation_sportbook)
+        tapOdd("Roma - Lazio", 2.10)
+        tapOdd("Roma - Lazio", 3.20)
+        tab(R.id.navigation_betslip)
+        row("Singole [N]").findViewById<View>(R.id.system_check).performClick()
+        gateway.setOdd("1001", "10_1", "1", 2.25)
+        tap(activity.getString(R.string.betslip_reserve))
+        assertEquals("Alcune quote sono cambiate", alert())
+        assertEquals(null, betslip.reserveSuccess.value)
     }
 
-    /** J10: a reserved system comes back by its code with its rows and stakes; an unknown code is refused. */
+    /** J10: a reserved system comes back by its code with its rows, stakes and fixed game; an unknown code is refused. */
     @Test
     fun loadingAReservationByCode() {
         startApp()
@@ -150,6 +160,7 @@ class BetslipJobsTest : BetslipAppTest() {
         row("Doppie [N]").findViewById<View>(R.id.system_check).performClick()
         enter(row("Doppie [N]").findViewById(R.id.current_stake), "1,5")
         await { toolbarShows(R.string.vmin, 5.98, R.string.vmax, 9.12) }
+        row("Roma - Lazio").findViewById<View>(R.id.fixed_button).performClick()
         tap(activity.getString(R.string.betslip_reserve))
         await { ShadowDialog.getLatestDialog() is ReservationDialog && badge() == 0 }
         code().setText(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.code_reservation).text.takeLast(6).toString().lowercase())
@@ -157,6 +168,8 @@ class BetslipJobsTest : BetslipAppTest() {
         await { toolbarShows(R.string.vmin, 5.98, R.string.vmax, 9.12) }
         assertEquals(2, badge())
         await { row("Doppie [N]").findViewById<TextView>(R.id.current_stake).text.toString() == money(1.5) }
+        assertTrue(row("Roma - Lazio").findViewById<View>(R.id.fixed_button).isSelected)
+        assertEquals("2", row("Singole [N-1]").findViewById<TextView>(R.id.system_comb).text)
     }
 
     /** J11: the random bet fills the betslip with a multiple of three games at the default stake. */
@@ -168,5 +181,40 @@ class BetslipJobsTest : BetslipAppTest() {
         await { badge() == 3 }
         await { toolbar().firstOrNull() == activity.getString(R.string.vstake, euro(2.0)) }
         await { activity.findViewById<EditText>(R.id.current_stake).text.toString() == money(2.0) }
+    }
+
+    /** J11: a random system fills the betslip with its games, the fixed one, its rows and stakes. */
+    @Test
+    fun randomSystemFillsTheBetslip() {
+        startApp()
+        openSerieA()
+        tapOdd("Roma - Lazio", 2.10)
+        tapOdd("Roma - Lazio", 3.20)
+        tapOdd("Inter - Napoli", 1.90)
+        tab(R.id.navigation_betslip)
+        row("Roma - Lazio").findViewById<View>(R.id.fixed_button).performClick()
+        row("Doppie [N]").findViewById<View>(R.id.system_check).performClick()
+        enter(row("Doppie [N]").findViewById(R.id.current_stake), "1,5")
+        tap(activity.getString(R.string.betslip_reserve))
+        await { ShadowDialog.getLatestDialog() is ReservationDialog && badge() == 0 }
+        gateway.randomReservation = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.code_reservation).text.takeLast(6).toString()
+        tap(activity.getString(R.string.betslip_random_bet))
+        await { badge() == 2 && toolbarShows(R.string.vmin, 5.98, R.string.vmax, 9.12) }
+        await { row("Singole [N-1]").findViewById<TextView>(R.id.system_comb).text == "2" }
+    }
+
+    /** J6: recalling two outcomes of a game on the multiple's tab brings the system footer and list. */
+    @Test
+    fun recallingAForcedSystemShowsItsFooter() {
+        startApp()
+        openSerieA()
+        tapOdd("Roma - Lazio", 2.10)
+        tapOdd("Roma - Lazio", 3.20)
+        betslip.clearAll()
+        tab(R.id.navigation_betslip)
+        tab(R.id.navigation_sportbook)
+        tab(R.id.navigation_betslip)
+        tap(activity.getString(R.string.betslip_recall_selection))
+        await { shown("Singole [N]") != null }
     }
 }
