@@ -45,6 +45,8 @@ class GatewayStub private constructor(dataFile: File) {
     @Volatile var version: String? = data.version
     /** While set, requests whose path ends with it fail (503), as an unreachable service would; a test may set it. */
     @Volatile var failing: String? = null
+    /** How many requests [failing] has refused. */
+    @Volatile var failed = 0
     /** A reservation code that random-bet answers with, in place of a random multiple; a test may set it. */
     @Volatile var randomReservation: String? = null
     val baseUrl: String
@@ -82,7 +84,7 @@ class GatewayStub private constructor(dataFile: File) {
     private fun route(r: RecordedRequest): MockResponse {
         val url = r.requestUrl!!
         if (url.pathSegments.take(3) != listOf("Gateway", "api", "v2")) return notFound()
-        if (failing?.let { url.encodedPath.endsWith(it) } == true) return error(503, "Servizio non disponibile")
+        if (failing?.let { url.encodedPath.endsWith(it) } == true) return error(503, "Servizio non disponibile").also { failed++ }
         val s = url.pathSegments.drop(3)
         fun on(method: String, vararg pattern: String) = r.method == method && s.size == pattern.size &&
             pattern.indices.all { pattern[it] == "*" || pattern[it] == s[it] }

@@ -20,7 +20,8 @@ object FormatterService {
 
     fun formatDate(date: OffsetDateTime?) : String {
         // Short date and time style of the default locale, shown in the device's zone whatever
-        // offset the value carries.
+        // offset the value carries; a missing date shows nothing.
+        if (date == null) return ""
         return DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT, FormatStyle.SHORT).withZone(
             ZoneId.systemDefault()).format(date)
     }

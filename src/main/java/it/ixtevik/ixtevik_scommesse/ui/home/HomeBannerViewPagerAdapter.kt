@@ -45,7 +45,7 @@ class HomeBannerViewPagerAdapter : PagerAdapter() {
 
         holder.event_name.text = game.name
         holder.background_image.setImageBitmap(
-            getBitmapFromBase64Image(game.league?.sport?.banner!!)
+            game.league?.sport?.banner?.let { getBitmapFromBase64Image(it) }
         )
 
         holder.odds_container.visibility = View.VISIBLE

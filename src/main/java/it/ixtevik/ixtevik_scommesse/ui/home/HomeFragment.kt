@@ -1,5 +1,6 @@
 package it.ixtevik.ixtevik_scommesse.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -105,6 +106,8 @@ class HomeFragment : Hilt_HomeFragment(), ViewPager.OnPageChangeListener {
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
                 } catch (e: NullPointerException) {
                     Log.d("Ixtevik", "URI parsing failed")
+                } catch (e: ActivityNotFoundException) {
+                    Log.d("Ixtevik", "No app opens the banner link")
                 }
             }
         }

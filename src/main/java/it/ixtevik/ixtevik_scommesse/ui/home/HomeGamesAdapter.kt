@@ -55,7 +55,7 @@ class HomeGamesAdapter : RecyclerView.Adapter<HomeGamesAdapter.HomeGameViewHolde
             val sport = league?.sport
             // Without a league or sport the stripe falls back to white; a color string
             // Color.parseColor cannot read throws while binding.
-            val color = league?.sport?.color ?: "#FFF"
+            val color = league?.sport?.color ?: "#FFFFFF"
             (view.findViewById<TextView>(R.id.event_name)).text = game.name
 
             (view.findViewById<TextView>(R.id.event_live_stream_label)).visibility = View.GONE

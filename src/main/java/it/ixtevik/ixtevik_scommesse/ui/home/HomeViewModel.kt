@@ -9,6 +9,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import it.ixtevik.ixtevik_scommesse.api.model.HomeGamesGame
+import it.ixtevik.ixtevik_scommesse.api.model.HomeGamesResponse
 import it.ixtevik.ixtevik_scommesse.data.source.HomeRepository
 
 /**
@@ -39,7 +40,9 @@ class HomeViewModel(repository: HomeRepository) : ViewModel() {
     init {
         _update
             .switchMap { _ ->
-                repository.getHomeGames().toObservable()
+                // A failed fetch answers the games already shown, so the screen stops loading and
+                // later refreshes fetch again.
+                repository.getHomeGames().toObservable().onErrorReturn { HomeGamesResponse(state.games) }
             }
             .subscribe({ response ->
                 if (response != null) {

@@ -8,11 +8,10 @@ import org.threeten.bp.ZoneId
 
 // Games that have already started open the live detail, upcoming ones the sportbook page.
 fun navigateFromHomeToGame(view: View, game: HomeGamesGame) {
-    val date = game.date?.atZoneSameInstant(ZoneId.systemDefault())?.toOffsetDateTime()
+    // A missing date, or a start exactly equal to now, navigates nowhere.
+    val date = game.date?.atZoneSameInstant(ZoneId.systemDefault())?.toOffsetDateTime() ?: return
     val today = OffsetDateTime.now()
 
-    // A null date makes isAfter and isBefore throw; a start exactly equal to now navigates
-    // nowhere.
     if (today.isAfter(date)) {
         view.findNavController().navigate(
             HomeFragmentDirections.actionNavigationHomeFragmentToLiveDetailFragment(game.id!!)

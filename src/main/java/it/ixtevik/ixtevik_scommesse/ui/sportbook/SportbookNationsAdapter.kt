@@ -52,10 +52,11 @@ class SportbookNationsAdapter(
             } else {
                 view.nation_filter_container.setBackgroundColor(defaultColor)
             }
-            // Rows are recycled, but a flag hidden for a nation without an icon is never made
-            // visible again in this method, so it can stay hidden on a later row that has an icon.
+            // Rows are recycled, so a flag hidden for a nation without an icon is shown again for
+            // a later nation that has one.
             if (nation.icon != null) {
                 view.flag.setImageBitmap(getBitmapFromBase64Image(nation.icon!!))
+                view.flag.visibility = View.VISIBLE
             } else {
                 view.flag.visibility = View.INVISIBLE
             }

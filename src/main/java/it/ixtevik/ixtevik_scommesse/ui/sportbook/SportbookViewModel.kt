@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 
 import it.ixtevik.ixtevik_scommesse.R
@@ -53,9 +54,11 @@ class SportbookViewModel(private val app: Application, repository: SportbookRepo
     private val _updated = PublishSubject.create<Unit>()
     var updated: LiveData<Unit>
 
+    private val subscriptions = CompositeDisposable()
+
     init {
         // Each update request reloads the leagues for the current period, retrying after a delay on failure
-        _update.switchMap {
+        subscriptions.add(_update.switchMap {
             // switchMap drops any request still in flight, so only the latest period's result
             // reaches setSports and setNations. A missing period loads as 0.
             repository.getSportbookLeagues(currentPeriod.value ?: 0).toObservable()
@@ -74,7 +77,7 @@ class SportbookViewModel(private val app: Application, repository: SportbookRepo
             { throwable ->
                 Log.d(TAG, throwable.message ?: "Unknown error")
             }
-        )
+        ))
         // LATEST keeps only the newest signal when the observer is inactive, so a stopped screen
         // gets one update notice on resume, not a backlog.
         updated = LiveDataReactiveStreams.fromPublisher(_updated.toFlowable(BackpressureStrategy.LATEST))
@@ -186,8 +189,10 @@ class SportbookViewModel(private val app: Application, repository: SportbookRepo
     }
 
     override fun onCleared() {
-        // Completing the request stream ends the subscription and any pending retry loop.
+        // Completing the request stream ends the subscription; disposing it ends a retry loop
+        // still waiting for the leagues.
         _update.onComplete()
+        subscriptions.dispose()
         _updated.onComplete()
     }
 }

@@ -1,16 +1,22 @@
 package it.ixtevik.ixtevik_scommesse.ui.home
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.api.model.HomeGamesGame
 import it.ixtevik.ixtevik_scommesse.texts
 import it.ixtevik.ixtevik_scommesse.ui.live.livedetail.LiveDetailFragment
 import it.ixtevik.ixtevik_scommesse.ui.sportbook.ScreenTest
 import it.ixtevik.ixtevik_scommesse.ui.sportbook.manifdetail.eventdetail.EventDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,6 +39,13 @@ class HomeTest : ScreenTest() {
         assertEquals(5, view<android.widget.LinearLayout>(R.id.dots_container).childCount)
         assertEquals(listOf("Roma - Lazio", "1", "2.1", "X", "3.2", "2", "3.4"), pages()[0])
 
+        // A failed refresh ends the spinner and keeps the games; the next one fetches again.
+        gateway.failing = "home/games"
+        pull(view(R.id.home_swipe_refresh))
+        waitFor(false) { view<SwipeRefreshLayout>(R.id.home_swipe_refresh).isRefreshing }
+        assertEquals(5, games().size)
+        gateway.failing = null
+
         // Pull to refresh fetches the games again: the banner page on show is redrawn with the moved odd.
         gateway.setOdd("1001", "10_1", "1", 2.5)
         pull(view(R.id.home_swipe_refresh))
@@ -50,5 +63,16 @@ class HomeTest : ScreenTest() {
         waitFor(5) { games().size }
         games()[2].performClick()
         waitFor(true) { shown() is LiveDetailFragment }
+    }
+
+    @Test
+    fun aGameWithoutDateLeagueOrBannerIsShownAndATapStaysOnHome() {
+        startApp()
+        val game = HomeGamesGame(id = "9", name = "Roma - Lazio")
+        val row = HomeGamesAdapter.HomeGameViewHolder.from(FrameLayout(activity)).apply { bind(game) }.view
+        assertEquals(Color.WHITE, (row.findViewById<View>(R.id.sport_stripe_color).background as ColorDrawable).color)
+        row.performClick()
+        HomeBannerViewPagerAdapter().apply { games = listOf(game) }.instantiateItem(FrameLayout(activity), 0)
+        assertTrue(shown() is HomeFragment)
     }
 }

@@ -38,6 +38,12 @@ class SportbookSearchTest : ScreenTest() {
         query.setQuery("xyz", false)
         waitFor(listOf(false, true, 0)) { listOf(shows(R.id.start_search_text), shows(R.id.empty_search_result), results().size) }
 
+        // After a failed search, the next one fetches again.
+        gateway.failing = "search"
+        query.setQuery("roma", false)
+        waitUntil { gateway.failed == 1 }
+        Thread.sleep(200)
+        gateway.failing = null
         query.setQuery("lazio", false)
         waitFor(listOf("Roma - Lazio")) { results() }
         waitFor(listOf(false, false)) { listOf(shows(R.id.start_search_text), shows(R.id.empty_search_result)) }

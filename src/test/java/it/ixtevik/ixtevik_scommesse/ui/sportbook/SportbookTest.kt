@@ -1,13 +1,24 @@
 package it.ixtevik.ixtevik_scommesse.ui.sportbook
 
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import it.ixtevik.ixtevik_scommesse.R
+import it.ixtevik.ixtevik_scommesse.api.model.SportbookGamesGame
+import it.ixtevik.ixtevik_scommesse.api.model.SportbookGamesOutcome
+import it.ixtevik.ixtevik_scommesse.api.model.SportbookGamesProposition
+import it.ixtevik.ixtevik_scommesse.api.model.SportbookLeaguesNation
 import it.ixtevik.ixtevik_scommesse.texts
 import it.ixtevik.ixtevik_scommesse.ui.sportbook.manifdetail.ManifDetailFragment
+import it.ixtevik.ixtevik_scommesse.ui.sportbook.manifdetail.ManifDetailGamesPropositionsOutcomesAdapter
+import it.ixtevik.ixtevik_scommesse.ui.sportbook.manifdetail.ManifDetailOutcomeListener
+import it.ixtevik.ixtevik_scommesse.ui.sportbook.manifdetail.OneViewHolder
 import it.ixtevik.ixtevik_scommesse.ui.sportbook.manifdetail.eventdetail.EventDetailFragment
+import it.ixtevik.ixtevik_scommesse.ui.sportbook.manifdetail.eventdetail.SportbookOutcomeListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -75,5 +86,47 @@ class SportbookTest : ScreenTest() {
         tap(::screen, "Principali")
         tap({ view(R.id.event_bet_group_recyclerview) }, "Under/Over")
         waitUntil { texts(view(R.id.event_detail_odds)).containsAll(listOf("Under/Over 2.5", "Under/Over 3.5")) && "1X2 Finale" !in texts(view(R.id.event_detail_odds)) }
+    }
+
+    @Test
+    fun recycledRowsShowTheirOwnFlagOutcomeCountAndTaps() {
+        startApp()
+        val parent = FrameLayout(activity)
+        // A flag hidden for a nation without an icon shows again for one with it.
+        SportbookNationsAdapter.NationViewHolder.from(parent).apply {
+            bind(SportbookLeaguesNation(name = "Tutte"), null, SportbookNationListener { })
+            bind(SportbookLeaguesNation(id = "1", name = "Italia", icon = "AAAA"), null, SportbookNationListener { })
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.flag).visibility)
+        }
+        // While a game's new propositions are diffed, the row types follow the rows on show.
+        fun proposition(vararg odds: Double) = SportbookGamesProposition(id = "${odds.size}", outcomes = odds.map { SportbookGamesOutcome(id = "$it", odd = it) })
+        val outcomes = ManifDetailGamesPropositionsOutcomesAdapter(ManifDetailOutcomeListener({ _, _, _ -> true }, { _, _, _ -> true }, { _, _, _ -> false }))
+        outcomes.game = SportbookGamesGame(propositions = listOf(proposition(2.1, 3.2, 3.4), proposition(1.7, 2.05)))
+        outcomes.game = SportbookGamesGame(propositions = listOf(proposition(1.5)))
+        assertEquals(listOf(3, 2), (0 until outcomes.itemCount).map { outcomes.getItemViewType(it) })
+        // A card bound to a playable outcome, then to a suspended one, takes no tap.
+        val card = OneViewHolder(LayoutInflater.from(activity).inflate(R.layout.one_odd_container, parent, false))
+        val listener = SportbookOutcomeListener({ _, _ -> true }, { _, _ -> true }, { _, _ -> false })
+        card.bind("", proposition(1.5), null, listener)
+        card.bind("", proposition(0.0), null, listener)
+        assertFalse(card.itemView.findViewById<View>(R.id.odd_one).hasOnClickListeners())
+    }
+
+    @Test
+    fun aGameLoadsItsMarketsAndOddsAgainAfterFailedRequests() {
+        startApp()
+        controller.visible()
+        gateway.failing = "1001/propositions"
+        tap({ view(R.id.event_list) }, "Roma - Lazio")
+        waitFor(true) { shown() is EventDetailFragment && "Roma - Lazio" in texts(screen()) }
+        val swipe = { view<SwipeRefreshLayout>(R.id.event_detail_swipe_refresh) }
+        waitFor(false) { swipe().isRefreshing }
+        gateway.failing = "games/1001"
+        pull(swipe())
+        waitFor(false) { swipe().isRefreshing }
+        gateway.failing = null
+        gateway.setOdd("1001", "10_1", "1", 2.5)
+        pull(swipe())
+        waitUntil { texts(screen()).containsAll(listOf("Principali", "2.50")) }
     }
 }

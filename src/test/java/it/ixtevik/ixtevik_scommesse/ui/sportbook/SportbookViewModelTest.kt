@@ -1,7 +1,9 @@
 package it.ixtevik.ixtevik_scommesse.ui.sportbook
 
 import androidx.lifecycle.ViewModelProvider
+import it.ixtevik.ixtevik_scommesse.ui.sportbook.manifdetail.ManifDetailViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** The sport, nation and league filters of the sportbook, on the app's own view model and the gateway's leagues. */
@@ -31,5 +33,28 @@ class SportbookViewModelTest : ScreenTest() {
         model.update()
         waitUntil { model.sports.value !== sports }
         assertEquals(listOf("Tennis", "Italia", listOf("Tutte", "Italia"), listOf("ATP Roma")), shown())
+    }
+
+    @Test
+    fun aClearedSportbookStopsRetryingTheLeagues() {
+        startApp()
+        gateway.failing = "sportbook/leagues"
+        ViewModelProvider(activity).get(SportbookViewModel::class.java).update()
+        waitUntil { gateway.failed >= 3 }
+        activity.viewModelStore.clear()
+        val failed = gateway.failed
+        // Waits for the retries, one a second, that a cleared view model would still make.
+        assertFalse(runCatching { waitUntil(3500) { gateway.failed > failed + 1 } }.isSuccess)
+    }
+
+    @Test
+    fun aLeagueWithoutPropositionsLeavesTheNextLeagueLoading() {
+        startApp()
+        val model = ViewModelProvider(activity).get(ManifDetailViewModel::class.java)
+        // The NBA has no game in the next 24 hours: no groups, and no proposition chosen yet.
+        model.loadData("2_2", 1)
+        waitUntil { model.propositions.value != null }
+        model.loadData("1_1", 1)
+        waitFor(listOf("Roma - Lazio")) { model.games.value?.games?.map { it.name } }
     }
 }

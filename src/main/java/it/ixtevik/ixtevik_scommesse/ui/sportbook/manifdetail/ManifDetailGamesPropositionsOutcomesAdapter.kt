@@ -42,9 +42,9 @@ class ManifDetailGamesPropositionsOutcomesAdapter(
         }
 
     override fun getItemViewType(position: Int): Int {
-        // Reads from game.propositions rather than getItem, so the type can disagree with the
-        // displayed item while an async diff of a new list is still pending.
-        return when (this.game.propositions?.get(position)?.outcomes?.size) {
+        // Reads the displayed item, so the type follows it while an async diff of a new list is
+        // still pending.
+        return when (getItem(position)?.outcomes?.size) {
             1 -> TYPE_ONE
             2 -> TYPE_TWO
             3 -> TYPE_THREE

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import it.ixtevik.ixtevik_scommesse.api.model.ErrorChangedGame
 import it.ixtevik.ixtevik_scommesse.api.model.SportbookGamesGame
@@ -63,14 +64,16 @@ class ManifDetailViewModel(repository: SportbookRepository): ViewModel() {
 
             repository.getSportbookPropositions(leagueId, _state.periodId).toObservable().doOnNext {
                 _propositions.value = it
-            }
+            }.onErrorResumeNext(Observable.empty())
         }
+        // With no groups and no selection there is no proposition to load games for; the next
+        // update tries again.
+        .filter { !it.propositionGroups.isNullOrEmpty() || _state.proposition != null }
         .map { propositions ->
             val groups = propositions.propositionGroups ?: emptyList<SportbookPropositionsPropositionGroup>()
             var proposition: SportbookPropositionsProposition? = _state.proposition
 
-            // With no groups the previous selection is kept as-is, which may be null; a null here
-            // makes the id!! in subscribe throw and ends this pipeline.
+            // With no groups the previous selection is kept as-is.
             if (groups.isEmpty()) return@map proposition;
 
             // Check if actual proposition exists
@@ -95,8 +98,8 @@ class ManifDetailViewModel(repository: SportbookRepository): ViewModel() {
             _currentProposition.value = proposition
         }
         .map {
-            // The error handler ends the subscription, so after any failure here later update()
-            // calls no longer refresh propositions or games.
+            // A failed request ends only itself, so later update() calls refresh propositions and
+            // games again.
             it.id
         }
         .subscribe({ id ->
@@ -114,7 +117,7 @@ class ManifDetailViewModel(repository: SportbookRepository): ViewModel() {
             // refresh finished either way.
             repository.getSportbookGames(leagueId, propositionId, _state.periodId).toObservable().doAfterTerminate {
                 _updated.onNext(Unit)
-            }
+            }.onErrorResumeNext(Observable.empty())
         }.subscribe({
             // The first load has no previous games, so no fluctuations are computed until a second
             // response for the same list arrives.
@@ -134,7 +137,7 @@ class ManifDetailViewModel(repository: SportbookRepository): ViewModel() {
             // An empty proposition id asks the repository for games regardless of proposition.
             repository.getSportbookGames(leagueId, "", _state.periodId).toObservable().doAfterTerminate {
                 _updated.onNext(Unit)
-            }
+            }.onErrorResumeNext(Observable.empty())
         }.subscribe({
             _allGames.value = it
         }) {
@@ -213,9 +216,9 @@ class ManifDetailViewModel(repository: SportbookRepository): ViewModel() {
     }
 
     override fun onCleared() {
-        // _updateAllGames is not completed here.
         _updateAll.onComplete()
         _updateGames.onComplete()
+        _updateAllGames.onComplete()
         _updated.onComplete()
     }
 

@@ -33,10 +33,12 @@ interface SportbookOddViewHolder : OddFluctuation {
         // previous outcome's highlight.
         this.setBackgroundColorBySelection(oddView, clickListener.isSelected(proposition, outcome))
 
-        // Only a positive odd gets click handlers; zero or missing odds get the disabled text
-        // colour instead. Listeners and text colours aren't reset in the other branch, so a reused
-        // card keeps what an earlier bind set.
+        // Only a positive odd gets click handlers and the plain text colour; zero or missing odds
+        // drop the handlers of an earlier bind and get the disabled text colour instead.
         if((outcome.odd ?: 0.0) > 0.0) {
+            val color = ResourcesCompat.getColor(oddView.context.resources, android.R.color.black, null)
+            oddView.findViewById<TextView>(R.id.odd_value).setTextColor(color)
+            oddView.findViewById<TextView>(R.id.label).setTextColor(color)
             oddView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val isSelected = clickListener.onClick(proposition, outcome)
@@ -54,6 +56,8 @@ interface SportbookOddViewHolder : OddFluctuation {
             })
 
         } else {
+            oddView.setOnClickListener(null)
+            oddView.setOnLongClickListener(null)
             val color = ResourcesCompat.getColor(oddView.context.resources, R.color.disabled_outcome, null)
             oddView.findViewById<TextView>(R.id.odd_value).setTextColor(color)
             oddView.findViewById<TextView>(R.id.label).setTextColor(color)

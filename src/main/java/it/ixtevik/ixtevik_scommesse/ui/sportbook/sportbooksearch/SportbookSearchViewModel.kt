@@ -7,6 +7,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 
 import it.ixtevik.ixtevik_scommesse.api.model.SportbookSearchGame
@@ -26,22 +28,23 @@ class SportbookSearchViewModel(
     private val _searchedGames = MutableLiveData<List<SportbookSearchGame>>()
     var searchedGames: LiveData<List<SportbookSearchGame>> = _searchedGames
 
+    private val subscriptions = CompositeDisposable()
+
     init {
         // Typing pauses of under 500 ms collapse into one query, and switchMap drops a pending
-        // request once a newer text arrives, so only the latest search updates the list.
-        _search.debounce(500, TimeUnit.MILLISECONDS)
+        // request once a newer text arrives, so only the latest search updates the list. A failed
+        // request ends only itself, so a later search runs again.
+        subscriptions.add(_search.debounce(500, TimeUnit.MILLISECONDS)
             .switchMap { searchText ->
-                repository.getSportbookSearch(searchText).toObservable()
+                repository.getSportbookSearch(searchText).toObservable().onErrorResumeNext(Observable.empty())
             }.subscribe(
                 {
                     _searchedGames.value = it.games
                 },
                 {
-                    // An error ends the stream, so later calls to search produce no results after
-                    // the first failure.
                     Log.d(TAG, it.message ?: "Unknown error")
                 }
-            )
+            ))
     }
 
     fun search(searchText: String) {
@@ -52,5 +55,10 @@ class SportbookSearchViewModel(
         // Clearing does not cancel a debounced or in-flight search, so a late result can refill
         // the list.
         _searchedGames.value = listOf()
+    }
+
+    override fun onCleared() {
+        // Drops a debounced or in-flight search when the screen goes away.
+        subscriptions.dispose()
     }
 }

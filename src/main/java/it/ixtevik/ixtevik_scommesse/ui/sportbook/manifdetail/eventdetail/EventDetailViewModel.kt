@@ -49,8 +49,8 @@ class EventDetailViewModel(repository: SportbookRepository): ViewModel() {
         // stream di aggiornamento dei mercati
         _update.switchMap {
             // Groups already loaded are reused, so later updates only refetch the game; a failed
-            // fetch stores an empty response, which is also reused afterwards.
-            propositionGroups.value?.let { Observable.just(it) } ?:
+            // fetch stores an empty response without groups, which the next update fetches again.
+            propositionGroups.value?.takeIf { it.propositionGroups != null }?.let { Observable.just(it) } ?:
             repository.getSportbookGamePropositions(_state.leagueId, _state.gameId)
                 .onErrorReturn { SportbookPropositionsResponse() }
                 .doAfterSuccess {
@@ -65,6 +65,9 @@ class EventDetailViewModel(repository: SportbookRepository): ViewModel() {
             // stream di aggiornamento della partita
             repository.getSportbookGame(_state.leagueId, _state.gameId)
                 .retry(3)
+                // A game still failing after the retries answers an empty response, so observers
+                // leave the loading state and the next update fetches it again.
+                .onErrorReturn { SportbookGameResponse() }
                 .toObservable().doAfterTerminate {
                     // Runs on success and on failure, so listeners waiting on an update are always
                     // released.
