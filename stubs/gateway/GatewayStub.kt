@@ -49,6 +49,8 @@ class GatewayStub private constructor(dataFile: File) {
     @Volatile var failed = 0
     /** A reservation code that random-bet answers with, in place of a random multiple; a test may set it. */
     @Volatile var randomReservation: String? = null
+    /** Ids of live games that have ended, left out of the live feed; a test may set it. */
+    @Volatile var ended: Set<String> = emptySet()
     val baseUrl: String
 
     init {
@@ -121,7 +123,7 @@ class GatewayStub private constructor(dataFile: File) {
     // --- sportbook, live and home ---
 
     private val sportbookGames get() = data.games.filter { it.live == null }
-    private val liveGamesNow get() = data.games.filter { it.live != null }
+    private val liveGamesNow get() = data.games.filter { it.live != null && it.id !in ended }
 
     /** Period value = days ahead, 0 = all. */
     private fun inPeriod(game: GatewayData.Game, periodId: Int) = periodId <= 0 || game.startsIn <= periodId * DAY / MINUTE

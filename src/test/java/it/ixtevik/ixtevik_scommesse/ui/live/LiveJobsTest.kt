@@ -1,5 +1,6 @@
 package it.ixtevik.ixtevik_scommesse.ui.live
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -90,6 +91,19 @@ class LiveJobsTest : AppTestBase() {
     }
 
     @Test
+    fun liveSearchBeforeTheFirstGamesArriveFindsNothing() {
+        gateway.failing = "live/games"
+        startApp()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_live
+        waitUntil { activity.findViewById<View>(R.id.search_button) != null }
+        activity.findViewById<View>(R.id.search_button).performClick()
+        waitUntil { activity.findViewById<SearchView>(R.id.search_field) != null }
+        activity.findViewById<SearchView>(R.id.search_field).setQuery("milan", true)
+        gateway.failing = null
+        assertEquals(emptyList<String>(), texts(R.id.searched_games_recyclerview))
+    }
+
+    @Test
     fun liveDetailShowsGroupsAndOddsFollowsOddMovesAndOpensTheWidgets() {
         openLiveTab()
         row(R.id.live_event_list, "Juventus").performClick()
@@ -125,6 +139,13 @@ class LiveJobsTest : AppTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3.25, activity.betslipViewModel.BetsByGame.value?.single()?.single()?.odd)
         assertNull(find(FastbetDialogFragment::class.java))
+        // One more move binds the row into the other reused row; back on offer, the outcome returns
+        // to the row it was grey in and shows black text.
+        gateway.setOdd("5001", "10_1", "X", 2.6)
+        waitUntil(45000) { FormatterService.formatCurrency(2.6) in texts(R.id.live_detail_odds) }
+        gateway.setOdd("5001", "10_1", "2", 3.1)
+        waitUntil(45000) { FormatterService.formatCurrency(3.1) in texts(suspended()) }
+        assertEquals(Color.BLACK, suspended().findViewById<TextView>(R.id.odd_value).currentTextColor)
         outcome(3.25).performClick()
         waitUntil { activity.betslipViewModel.BetsByGame.value?.isEmpty() == true }
 

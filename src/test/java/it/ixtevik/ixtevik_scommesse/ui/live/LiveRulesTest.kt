@@ -62,6 +62,26 @@ class LiveRulesTest : AppTestBase() {
     }
 
     @Test
+    fun aChosenNationOrSportWhoseLastGameEndsFallsBackAndTheListKeepsRefreshing() {
+        startApp()
+        val live = activity.liveViewModel
+        waitUntil { live.games.value != null }
+        var refreshes = 0
+        live.updated.observeForever { refreshes++ }
+        live.changeNation(live.nations.value!!.single { it.name == "Inghilterra" })
+        gateway.ended = setOf("5002")
+        live.update()
+        waitUntil { refreshes == 1 }
+        assertEquals("Tutte", live.currentNation.value!!.name)
+        live.changeSport(live.sports.value!!.single { it.name == "Tennis" })
+        gateway.ended = setOf("5002", "5021")
+        live.update()
+        waitUntil { refreshes == 2 }
+        assertEquals("Calcio", live.currentSport.value!!.name)
+        assertEquals(listOf("Serie A", "Juventus - Milan"), live.games.value!!.map { if (it is GamesRow.Game) it.name else (it as GamesRow.League).name })
+    }
+
+    @Test
     fun searchMatchesTheTrimmedTextInAnyCase() {
         val games = listOf("Juventus - Milan", "Warriors - Heat").map { LiveGamesGame(id = it, name = it) }
         val search = LiveSearchViewModel(RuntimeEnvironment.getApplication())

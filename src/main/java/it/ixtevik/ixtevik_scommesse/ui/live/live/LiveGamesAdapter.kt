@@ -186,10 +186,9 @@ class LiveGamesAdapter(
             val partialAway = ArrayList<String>()
 
             live.partials?.forEach {
-                if (it.home != null) {
+                if (it.home != null && it.away != null) {
                     var home: String = it.home.toInt().toString()
-                    // A null away becomes the text "null", which is then padded or used as shown.
-                    var away: String = it.away?.toInt().toString()
+                    var away: String = it.away.toInt().toString()
                     when {
                         // Pads the shorter score with leading zeros so both columns line up, e.g.
                         // home 10 and away 3 give "10" and "03".
@@ -201,8 +200,8 @@ class LiveGamesAdapter(
                     partialHome.add(home)
                     partialAway.add(away)
                 } else {
-                    // A partial without a home score shows "-" on both sides so the two columns
-                    // keep the same count.
+                    // A partial without a home or away score shows "-" on both sides so the two
+                    // columns keep the same count.
                     partialHome.add("-")
                     partialAway.add("-")
                 }

@@ -72,36 +72,45 @@ class LiveViewModel(val app: Application, val repository: LiveRepository) : Andr
         }.retryWhen { errors ->
             errors.delay(1000, TimeUnit.MILLISECONDS)
         }.subscribe({
-            val newSports = it?.sports
-            val newNations = it?.nations
-            val newGames = it?.games
+            // An exception while applying a response ends only that response, so later refreshes
+            // are still applied.
+            try {
+                val newSports = it?.sports
+                val newNations = it?.nations
+                val newGames = it?.games
 
-            // Order matters: games must be stored before the sports setter filters favourites
-            // against them, and sports/nations must be in place before the current selection is
-            // resolved against them.
-            setGames(newGames)
-            setNations(newNations)
-            setSports(newSports)
+                // Order matters: games must be stored before the sports setter filters favourites
+                // against them, and sports/nations must be in place before the current selection is
+                // resolved against them.
+                setGames(newGames)
+                setNations(newNations)
+                setSports(newSports)
 
-            if (curState.currentSport != null) {
-                // first throws when the previously chosen sport is gone from the new list, for
-                // example the favourite entry after its last game leaves the feed.
-                val sportTmp = curState.sports.first { it.id == curState.currentSport?.id }
-                setCurrentSport(sportTmp)
-            } else {
-                if (curState.sports.isNotEmpty()) setCurrentSport(curState.sports[0])
+                if (curState.currentSport != null) {
+                    // A previously chosen sport gone from the new list, for example the favourite
+                    // entry after its last game leaves the feed, falls back to the first sport, or
+                    // stays chosen, with no games, when no sport is left.
+                    val sportTmp = curState.sports.firstOrNull { it.id == curState.currentSport?.id }
+                            ?: curState.sports.firstOrNull() ?: curState.currentSport!!
+                    setCurrentSport(sportTmp)
+                } else {
+                    if (curState.sports.isNotEmpty()) setCurrentSport(curState.sports[0])
+                }
+
+                if (curState.currentNation != null) {
+                    // A nation gone from the new list falls back to nations[0], the "all" entry.
+                    val nationTmp = curState.nations.firstOrNull { it.id == curState.currentNation?.id } ?: curState.nations[0]
+                    setCurrentNation(nationTmp)
+                } else {
+                    // The test is on currentNations while the pick is nations[0], the "all" entry.
+                    if (curState.currentNations.isNotEmpty()) setCurrentNation(curState.nations[0])
+                }
+
+                // Emitted after all state has been rebuilt for this response.
+                _updated.onNext(Unit)
+            } catch (e: Exception) {
+                Log.d(TAG, e.message ?: "Unknown error")
             }
-
-            if (curState.currentNation != null) {
-                val nationTmp = curState.nations.first { it.id == curState.currentNation?.id }
-                setCurrentNation(nationTmp)
-            } else {
-                // The test is on currentNations while the pick is nations[0], the "all" entry.
-                if (curState.currentNations.isNotEmpty()) setCurrentNation(curState.nations[0])
-            }
-
-            // Emitted after all state has been rebuilt for this response.
-            _updated.onNext(Unit)
         }, {
             Log.d(TAG, it.message ?: "Unknown error")
         })
@@ -247,20 +256,19 @@ class LiveViewModel(val app: Application, val repository: LiveRepository) : Andr
         val gamesGroupedByLeague = curState.currentGames
                 .groupBy { it.leagueId }
 
-        // Rows follow the order of the sport's leagues; a league with no matching games makes the
-        // !! lookup throw.
+        // Rows follow the order of the sport's leagues; a league with no matching games gets no row.
         val newGames = mutableMapOf<String, List<LiveGamesGame>>()
         currentSport.value?.leagues?.let { leagues ->
             when {
                 currentNation.value?.id == curState.ALL_ID -> {
                     leagues.forEach { league ->
-                        newGames[league.id!!] = gamesGroupedByLeague[league.id]!!
+                        gamesGroupedByLeague[league.id]?.let { newGames[league.id!!] = it }
                     }
                 }
                 else -> {
                     leagues.forEach { league ->
                         if (currentNation.value?.id == league.nationId) {
-                            newGames[league.id!!] = gamesGroupedByLeague[league.id]!!
+                            gamesGroupedByLeague[league.id]?.let { newGames[league.id!!] = it }
                         }
                     }
                 }

@@ -324,6 +324,7 @@ class LiveDetailFragment : Hilt_LiveDetailFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 pixelsHeight)
 
+        binding.liveCurrentGroupContainer.visibility = View.VISIBLE
         binding.webviewScore.visibility = View.GONE
         binding.webviewStats.visibility = View.GONE
         binding.webviewStream.visibility = View.VISIBLE
@@ -361,8 +362,8 @@ class LiveDetailFragment : Hilt_LiveDetailFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT)
 
-        // Stats takes the full height, so the group selector is hidden. setupScoreboardWebView
-        // makes it visible again.
+        // Stats takes the full height, so the group selector is hidden. setupScoreboardWebView and
+        // setupStreamWebView make it visible again.
         binding.liveCurrentGroupContainer.visibility = View.GONE
         binding.webviewScore.visibility = View.GONE
         binding.webviewStream.visibility = View.GONE

@@ -57,8 +57,12 @@ class OddViewBuilder (
         // Starting state comes from the listener, so a reused view shows the current selection
         // rather than a stale one.
         setSelected(this.clickListener.isSelected(proposition, outcome))
-        // A reused view drops the listener of its last bind; only a positive odd sets it again.
+        // A reused view drops the listener and the grey text of its last bind; only a positive odd
+        // sets the listener again.
         oddView.setOnClickListener(null)
+        val enabled = ResourcesCompat.getColor(oddView.resources, android.R.color.black, null)
+        oddView.findViewById<TextView>(R.id.label).setTextColor(enabled)
+        oddView.findViewById<TextView>(R.id.odd_value).setTextColor(enabled)
 
         val odd = outcome.odd
         if (odd != null) {

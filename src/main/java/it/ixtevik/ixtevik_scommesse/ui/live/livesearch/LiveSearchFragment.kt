@@ -26,7 +26,7 @@ class LiveSearchFragment : Fragment() {
     private val liveSearchViewModel by activityViewModels<LiveSearchViewModel>()
     private lateinit var searchGamesAdapter: LiveSearchGamesAdapter
     private lateinit var binding: FragmentSearchBinding
-    private lateinit var liveGames: List<LiveGamesGame>
+    private var liveGames: List<LiveGamesGame> = emptyList()
     private var searchedGamesRecyclerView: RecyclerView? = null
 
 
@@ -93,8 +93,7 @@ class LiveSearchFragment : Fragment() {
         binding.searchField.requestFocus()
         binding.searchField.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(text: String): Boolean {
-                // Searching before the first games update reaches the observer would read the
-                // uninitialised liveGames and throw.
+                // Searching before the first games update reaches the observer finds nothing.
                 liveSearchViewModel.search(text, liveGames)
                 // Returning false leaves handling of the submit to the SearchView as well.
                 return false

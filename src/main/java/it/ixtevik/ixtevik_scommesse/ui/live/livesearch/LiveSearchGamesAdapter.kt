@@ -36,9 +36,9 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
             val (minutes, seconds) = generateTime(infoLive)
             val homeTeamName = infoLive?.teams?.home
             val awayTeamName = infoLive?.teams?.away
-            // A null score yields the text "null", because toString() is called on a nullable Int.
-            val homeScore = infoLive?.score?.home?.toInt().toString()
-            val awayScore = infoLive?.score?.away?.toInt().toString()
+            // A missing score leaves its text empty.
+            val homeScore = infoLive?.score?.home?.toInt()?.toString()
+            val awayScore = infoLive?.score?.away?.toInt()?.toString()
             val (partialHomeList, partialAwayList) = generatePartials(infoLive)
             val gamePeriod = status
             val c: Context = view.context
@@ -157,7 +157,7 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
             val partialAwayList = mutableListOf<String>()
 
             infoLive?.partials?.forEach { partial ->
-                if (partial.home != null) {
+                if (partial.home != null && partial.away != null) {
                     var tempHome = partial.home?.toInt().toString()
                     var tempAway = partial.away?.toInt().toString()
 
@@ -171,8 +171,8 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
                     partialHomeList.add(tempHome)
                     partialAwayList.add(tempAway)
                 } else {
-                    // A partial with no home value shows "-" on both sides so the columns stay
-                    // aligned.
+                    // A partial with no home or away value shows "-" on both sides so the columns
+                    // stay aligned.
                     partialHomeList.add("-")
                     partialAwayList.add("-")
                 }
