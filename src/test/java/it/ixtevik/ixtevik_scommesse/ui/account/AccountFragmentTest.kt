@@ -11,6 +11,9 @@ import it.ixtevik.ixtevik_scommesse.AppTestBase
 import it.ixtevik.ixtevik_scommesse.CaptureAct
 import it.ixtevik.ixtevik_scommesse.R
 import it.ixtevik.ixtevik_scommesse.WebviewFullScreen
+import it.ixtevik.ixtevik_scommesse.model.AccountEntry
+import it.ixtevik.ixtevik_scommesse.model.AccountTile
+import it.ixtevik.ixtevik_scommesse.ui.account.account.AccountTileAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +43,12 @@ class AccountFragmentTest : AppTestBase() {
         tapTile(R.string.info)
         val info = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("BP_BET_MOB_AND_8.0.4", info.findViewById<TextView>(android.R.id.message)!!.text.toString())
+
+        // A row that hid its right tile shows it again when it is bound to an entry with one.
+        val row = AccountTileAdapter.AccountTileViewHolder.from(activity.findViewById(R.id.account_recyclerview))
+        row.bind(AccountEntry(AccountTile("Info", R.drawable.a03_ico_all_off), null))
+        row.bind(AccountEntry(AccountTile("Info", R.drawable.a03_ico_all_off), AccountTile("Contatti", R.drawable.a03_ico_all_off)))
+        assertEquals(View.VISIBLE, row.view.findViewById<View>(R.id.right_element).visibility)
     }
 
     @Test

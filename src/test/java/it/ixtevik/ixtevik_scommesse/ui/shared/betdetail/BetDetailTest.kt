@@ -67,4 +67,17 @@ class BetDetailTest : AppTestBase() {
         assertTrue(texts(footer).containsAll(listOf(money(6.0), money(20.7))))
         assertTrue(activity.getString(R.string.bet_detail_total_odd) !in texts(footer))
     }
+
+    @Test
+    fun aBetThatFailedToLoadLoadsWhenItsScreenIsRebuilt() {
+        startLoggedIn()
+        openAccountTab()
+        tapTile(R.string.my_bets)
+        gateway.failing = "account/bet"
+        shownList(R.id.my_bets_recyclerview, 1).getChildAt(0).performClick()
+        waitUntil { gateway.failed == 1 }
+        gateway.failing = null
+        controller.recreate()
+        waitForTicket("TK00000003")
+    }
 }
