@@ -45,7 +45,7 @@ class MyBetsViewModel(val app: Application, repository: AccountRepository) : And
     var currentStatusSelected =""
         get() = _state.statusName
 
-    private val _state = PendingBetsViewModelState()
+    private val _state = MyBetsViewModelState()
 
     private val _bets = MutableLiveData<List<AccountBetsBet>>().apply { value = emptyList() }
     val bets :LiveData<List<AccountBetsBet>> = _bets
@@ -141,7 +141,7 @@ class MyBetsViewModel(val app: Application, repository: AccountRepository) : And
         _updated.onComplete()
     }
 
-    class PendingBetsViewModelState{
+    class MyBetsViewModelState{
         /**
          *0 = Oggi
          * 7 = Ultima Settimana
