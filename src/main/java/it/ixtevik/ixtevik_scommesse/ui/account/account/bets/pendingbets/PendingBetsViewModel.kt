@@ -111,6 +111,6 @@ class PendingBetsViewModel(repository: AccountRepository) : ViewModel() {
 
     companion object {
         private const val RELOAD_COMMAND = 0
-        private var NEXT_PAGE_COMMAND = 1
+        private const val NEXT_PAGE_COMMAND = 1
     }
 }
