@@ -71,7 +71,6 @@ class AccountFragment : Hilt_AccountFragment() {
 
             val labels = listOf(links.aboutUs, links.contacts, links.responsibleGaming)
             val rv = binding.accountRecyclerview
-            val adapter = rv.adapter
             rv.removeAllViews()
 
             for (i in 0 until labels.count()) {

@@ -12,7 +12,7 @@ class QrCodeScannerClickListener(
   override fun onClick(v: View?) {
     // starts the activity for
     // scanning a QR code
-    val intentIntegrator = IntentIntegrator.forSupportFragment(this@QrCodeScannerClickListener.fragment)
+    val intentIntegrator = IntentIntegrator.forSupportFragment(fragment)
     // Scans through the app's own capture activity instead of the library default.
     intentIntegrator.captureActivity = CaptureAct().javaClass
     // Unlocked so the scanner can follow device rotation.

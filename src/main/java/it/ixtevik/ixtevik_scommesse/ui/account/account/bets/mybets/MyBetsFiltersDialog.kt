@@ -45,9 +45,8 @@ class MyBetsFiltersDialog(val filters:Array<String>, val clickListener: BetFilte
         }
 
         binding.selectFilter.setOnClickListener {
-            val value = binding.picker.value
             // Passes the index into filters, not the label.
-            clickListener.onClick(value)
+            clickListener.onClick(binding.picker.value)
 
             dismiss()
         }
