@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J18: the account menu's tiles; J22: the QR scanner tile. */
+/** The account menu's tiles and the QR scanner tile. */
 class AccountFragmentTest : AppTestBase() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J19: my bets, with the period and status filters and paging. */
+/** My bets, with the period and status filters and paging. */
 class MyBetsTest : AppTestBase() {
 
     private fun openMyBets() {

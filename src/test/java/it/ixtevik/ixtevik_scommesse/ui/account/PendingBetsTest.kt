@@ -6,7 +6,7 @@ import it.ixtevik.ixtevik_scommesse.ui.sportbook.ScreenTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J20: the open bets of the last 90 days. */
+/** The open bets of the last 90 days. */
 class PendingBetsTest : ScreenTest() {
 
     @Test
