@@ -6,10 +6,7 @@ import it.ixtevik.ixtevik_scommesse.R
 
 import java.io.InterruptedIOException
 
-internal class MultipleBetErrorConsumer(flow: MultipleBetFlow) : Consumer<Throwable> {
-
-    val flow: MultipleBetFlow = flow
-        get() = field
+internal class MultipleBetErrorConsumer(val flow: MultipleBetFlow) : Consumer<Throwable> {
 
     /**
      * A timeout or interrupted read only alerts and keeps the transaction id, so a retry reuses

@@ -5,13 +5,9 @@ import io.reactivex.functions.Function
 
 import it.ixtevik.ixtevik_scommesse.api.model.BetslipMultipleBetRequest
 
-internal class MultipleBetFlow(model: BetslipViewModel) : Function<BetslipMultipleBetRequest, Single<String>> {
-
-    val model: BetslipViewModel = model
-        get() = field
+internal class MultipleBetFlow(val model: BetslipViewModel) : Function<BetslipMultipleBetRequest, Single<String>> {
 
     override fun apply(request: BetslipMultipleBetRequest): Single<String> {
-        val model = this.model
         // Order matters: the success and error consumers run before onErrorReturn swallows the
         // error, so the returned Single never fails and emits an empty string instead. The
         // terminator runs last on either path.

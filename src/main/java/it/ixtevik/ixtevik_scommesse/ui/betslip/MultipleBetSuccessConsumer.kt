@@ -2,10 +2,7 @@ package it.ixtevik.ixtevik_scommesse.ui.betslip
 
 import io.reactivex.functions.Consumer
 
-internal class MultipleBetSuccessConsumer(flow: MultipleBetFlow) : Consumer<String> {
-
-    val flow: MultipleBetFlow = flow
-        get() = field
+internal class MultipleBetSuccessConsumer(val flow: MultipleBetFlow) : Consumer<String> {
 
     /**
      * The ticket id is published first, then a fresh transaction id is taken for the next

@@ -2,10 +2,7 @@ package it.ixtevik.ixtevik_scommesse.ui.betslip
 
 import io.reactivex.functions.Action
 
-internal class MultipleBetTerminator(flow: MultipleBetFlow) : Action {
-
-    val flow: MultipleBetFlow = flow
-        get() = field
+internal class MultipleBetTerminator(val flow: MultipleBetFlow) : Action {
 
     /**
      * Clears the pending flag and both hides and dismisses the processing dialog. Null-safe calls

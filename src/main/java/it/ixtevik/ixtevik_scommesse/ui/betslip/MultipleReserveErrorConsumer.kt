@@ -6,10 +6,7 @@ import it.ixtevik.ixtevik_scommesse.R
 
 import java.io.InterruptedIOException
 
-internal class MultipleReserveErrorConsumer(flow: MultipleReserveFlow) : Consumer<Throwable> {
-
-    val flow: MultipleReserveFlow = flow
-        get() = field
+internal class MultipleReserveErrorConsumer(val flow: MultipleReserveFlow) : Consumer<Throwable> {
 
     /**
      * An interrupted IO error alerts and keeps the transaction id. Other errors renew it. Either

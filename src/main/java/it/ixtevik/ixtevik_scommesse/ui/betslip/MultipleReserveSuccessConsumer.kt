@@ -2,10 +2,7 @@ package it.ixtevik.ixtevik_scommesse.ui.betslip
 
 import io.reactivex.functions.Consumer
 
-internal class MultipleReserveSuccessConsumer(flow: MultipleReserveFlow) : Consumer<String> {
-
-    val flow: MultipleReserveFlow = flow
-        get() = field
+internal class MultipleReserveSuccessConsumer(val flow: MultipleReserveFlow) : Consumer<String> {
 
     /**
      * Publishes the code to _reserveSuccess, then renews the transaction id.

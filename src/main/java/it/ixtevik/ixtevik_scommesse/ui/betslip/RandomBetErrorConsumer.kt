@@ -6,10 +6,7 @@ import it.ixtevik.ixtevik_scommesse.R
 
 import java.io.InterruptedIOException
 
-internal class RandomBetErrorConsumer(flow: RandomBetFlow) : Consumer<Throwable> {
-
-    val flow: RandomBetFlow = flow
-        get() = field
+internal class RandomBetErrorConsumer(val flow: RandomBetFlow) : Consumer<Throwable> {
 
     /**
      * An interrupted IO error alerts and keeps the transaction id. Other errors renew it.

@@ -4,10 +4,7 @@ import io.reactivex.functions.Consumer
 
 import it.ixtevik.ixtevik_scommesse.api.model.BetslipRandomBetResponse
 
-internal class RandomBetSuccessConsumer(flow: RandomBetFlow) : Consumer<BetslipRandomBetResponse> {
-
-    val flow: RandomBetFlow = flow
-        get() = field
+internal class RandomBetSuccessConsumer(val flow: RandomBetFlow) : Consumer<BetslipRandomBetResponse> {
 
     /**
      * The response is published first, then inserted into the betslip, then the transaction id is

@@ -2,10 +2,7 @@ package it.ixtevik.ixtevik_scommesse.ui.betslip
 
 import io.reactivex.functions.Action
 
-internal class RandomBetTerminator(flow: RandomBetFlow) : Action {
-
-    val flow: RandomBetFlow = flow
-        get() = field
+internal class RandomBetTerminator(val flow: RandomBetFlow) : Action {
 
     /**
      * Only resets the pending flag. No dialog is touched here.

@@ -6,10 +6,7 @@ import it.ixtevik.ixtevik_scommesse.R
 
 import java.io.InterruptedIOException
 
-internal class ReservationErrorConsumer(flow: ReservationFlow) : Consumer<Throwable> {
-
-    val flow: ReservationFlow = flow
-        get() = field
+internal class ReservationErrorConsumer(val flow: ReservationFlow) : Consumer<Throwable> {
 
     /**
      * An interrupted IO error alerts and keeps the transaction id. Other errors renew it.

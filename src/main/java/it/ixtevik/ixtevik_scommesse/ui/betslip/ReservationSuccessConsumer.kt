@@ -4,10 +4,7 @@ import io.reactivex.functions.Consumer
 
 import it.ixtevik.ixtevik_scommesse.api.model.BetslipReservationResponse
 
-internal class ReservationSuccessConsumer(flow: ReservationFlow) : Consumer<BetslipReservationResponse> {
-
-    val flow: ReservationFlow = flow
-        get() = field
+internal class ReservationSuccessConsumer(val flow: ReservationFlow) : Consumer<BetslipReservationResponse> {
 
     /**
      * Publishes the reservation, adds it to the betslip, then renews the transaction id.

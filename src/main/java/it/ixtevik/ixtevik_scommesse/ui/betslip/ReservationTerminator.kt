@@ -2,10 +2,7 @@ package it.ixtevik.ixtevik_scommesse.ui.betslip
 
 import io.reactivex.functions.Action
 
-internal class ReservationTerminator(flow: ReservationFlow) : Action {
-
-    val flow: ReservationFlow = flow
-        get() = field
+internal class ReservationTerminator(val flow: ReservationFlow) : Action {
 
     /**
      * Only resets callReservationPending when the call ends, on success or on error.

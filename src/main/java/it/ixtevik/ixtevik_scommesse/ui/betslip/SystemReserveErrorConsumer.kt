@@ -6,10 +6,7 @@ import it.ixtevik.ixtevik_scommesse.R
 
 import java.io.InterruptedIOException
 
-internal class SystemReserveErrorConsumer(flow: SystemReserveFlow) : Consumer<Throwable> {
-
-    val flow: SystemReserveFlow = flow
-        get() = field
+internal class SystemReserveErrorConsumer(val flow: SystemReserveFlow) : Consumer<Throwable> {
 
     /**
      * An interrupted IO error alerts and keeps the transaction id. Other errors renew it. Either

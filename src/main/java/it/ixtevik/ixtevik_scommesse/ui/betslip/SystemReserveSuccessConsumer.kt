@@ -2,10 +2,7 @@ package it.ixtevik.ixtevik_scommesse.ui.betslip
 
 import io.reactivex.functions.Consumer
 
-internal class SystemReserveSuccessConsumer(flow: SystemReserveFlow) : Consumer<String> {
-
-    val flow: SystemReserveFlow = flow
-        get() = field
+internal class SystemReserveSuccessConsumer(val flow: SystemReserveFlow) : Consumer<String> {
 
     /**
      * The code is published to _reserveSuccess, then the transaction id is renewed.

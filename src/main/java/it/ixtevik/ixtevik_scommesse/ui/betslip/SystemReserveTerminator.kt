@@ -2,10 +2,7 @@ package it.ixtevik.ixtevik_scommesse.ui.betslip
 
 import io.reactivex.functions.Action
 
-internal class SystemReserveTerminator(flow: SystemReserveFlow) : Action {
-
-    val flow: SystemReserveFlow = flow
-        get() = field
+internal class SystemReserveTerminator(val flow: SystemReserveFlow) : Action {
 
     /**
      * Hides the processing dialog without dismissing it, and clears reservationIsPending.
