@@ -89,12 +89,11 @@ class MultipleEngine(
         val potentialWinAmount = potentialWinOdd.multiply(BigDecimal(this.stake.toString()))
         val potentialWinWithBonus = computePotentialWinWithBonus(bets, potentialWinAmount)
 
-        // Holds the combined odd, not the stake; it fills the result's odd field.
-        val stake = potentialWinOdd.doubleValue()
+        val odd = potentialWinOdd.doubleValue()
         val bonusValue = potentialWinWithBonus.subtract(potentialWinAmount).doubleValue()
         val amount = potentialWinWithBonus.doubleValue()
         // The potential win is truncated, never rounded up.
-        return MultipleResult(this.stake, stake, bonusValue, amount.truncate(), lastMultipleBonusBands)
+        return MultipleResult(this.stake, odd, bonusValue, amount.truncate(), lastMultipleBonusBands)
     }
 
     private fun computePotentialWinWithBonus(bets: List<BetslipEntry>, potentialWin: BigDecimal): BigDecimal {
@@ -134,13 +133,13 @@ class MultipleEngine(
                         // Uses the first band whose inclusive minGames..maxGames range holds the
                         // qualifying count; later overlapping bands are never checked.
                         if (band.minGames!! <= filteredBonusBets.count() && band.maxGames!! >= filteredBonusBets.count()) {
-                            val bonusValue = bonusBandsConfig.minOdd
+                            val minOdd = bonusBandsConfig.minOdd
                             // Records every band up to the matched one's maxGames, not only the
                             // matched band.
                             val bands =  bonusBandsConfig.bands!!
                                 .filter { it.maxGames!! <= band.maxGames!! }
                                 .map { BetslipMultipleBetBonusBand(it.minGames, it.maxGames, it.coefficient) }
-                            lastMultipleBonusBands = BetslipMultipleBetBonusBands(bonusValue, bands)
+                            lastMultipleBonusBands = BetslipMultipleBetBonusBands(minOdd, bands)
                             lastMultipleBonusPercentage = null
 
                             val bandsCoefficient = BigDecimal.ONE.add(BigDecimal(band.coefficient!!.toString()))
