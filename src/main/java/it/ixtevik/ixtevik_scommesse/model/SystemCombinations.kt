@@ -80,31 +80,31 @@ class SystemCombinations {
             engine.compute(it)
         }
         computeBonus(bets.map { it.bonusBands })
-        val dss = bets.map { it.potentialWin }
+        val potentialWins = bets.map { it.potentialWin }
         // `combinations` must be non-empty, or these assertions throw.
-        minPotentialWin = dss.min()!!
-        maxPotentialWin = dss.max()!!
+        minPotentialWin = potentialWins.min()!!
+        maxPotentialWin = potentialWins.max()!!
         // Summed in BigDecimal so many small wins do not pile up floating-point error.
-        totalPotentialWin = dss.fold(BigDecimal.ZERO) { acc, d -> acc.add(d.toBigDecimal()) }.doubleValue()
+        totalPotentialWin = potentialWins.fold(BigDecimal.ZERO) { acc, d -> acc.add(d.toBigDecimal()) }.doubleValue()
     }
 
     private fun computeBonus(multipleBets: List<BetslipMultipleBetBonusBands?>) {
         // Throws when the system configuration carries no bonus.
-        val c = systemConfig.bonus!!
-        when (c.bonusType) {
+        val bonusConfig = systemConfig.bonus!!
+        when (bonusConfig.bonusType) {
             ConfigurationBetslipBonusType.none -> {
                 bonusPercentage = null
                 bonusBands = null
             }
             ConfigurationBetslipBonusType.percentage -> {
-                c.bonusPercentage!!.run {
+                bonusConfig.bonusPercentage!!.run {
                     bonusPercentage = BetslipSystemBetBonusPercentage(minGames, minOdd, coefficient)
                     bonusBands = null
                 }
             }
             ConfigurationBetslipBonusType.bands -> {
                 // Takes the bands of the combination that has the most of them
-                bonusBands = c.bonusBands!!.run {
+                bonusBands = bonusConfig.bonusBands!!.run {
                     // If no combination has bands, `bonusBands` ends up null.
                     multipleBets.maxByOrNull { it?.bands?.size ?: 0 }?.bands?.let {
                         BetslipSystemBetBonusBands(minOdd, it.map {
