@@ -23,8 +23,8 @@ class BetslipFixCommand(private val fixedGameSet: Set<String>,
             val newComb = mutableListOf<List<BetslipEntry>>()
             for (combination in previousComb) {
                 // A combination is kept only if its game ids cover every fixed game.
-                val activeFixedGames = combination.map { it.gameId }.toSet()
-                val isActive = activeFixedGames.containsAll(fixedGameSet)
+                val combinationGameIds = combination.map { it.gameId }.toSet()
+                val isActive = combinationGameIds.containsAll(fixedGameSet)
                 if (isActive) newComb.add(combination)
             }
             if (newComb.isEmpty()) newState.remove(take) else newState[take] = newComb
@@ -33,7 +33,7 @@ class BetslipFixCommand(private val fixedGameSet: Set<String>,
         return recomputeCombinations(newState, previousState)
     }
 
-    private fun recomputeCombinations(previousCombinations: MutableMap<Int, List<List<BetslipEntry>>>,
+    private fun recomputeCombinations(newState: MutableMap<Int, List<List<BetslipEntry>>>,
                                       previousState: Map<Int, List<List<BetslipEntry>>>):
             MutableMap<Int, List<List<BetslipEntry>>> {
 
@@ -51,11 +51,11 @@ class BetslipFixCommand(private val fixedGameSet: Set<String>,
                 // them, so an overfull take stays as it was.
                 if (combinations.isNotEmpty() && combinations.size <= threshold)
                 // valid combinations: save them:
-                    previousCombinations[take] = combinations
+                    newState[take] = combinations
             }
             if (take == lastTake) break else take++
         }
-        return previousCombinations
+        return newState
     }
 
     private fun partitionBetsByGame(): Pair<List<List<BetslipEntry>>, List<List<BetslipEntry>>> {

@@ -52,7 +52,7 @@ class BetslipRemoveCommand(
         betsByGame: List<List<BetslipEntry>>,
         newState : MutableMap<Int, List<List<BetslipEntry>>>
     ): MutableMap<Int, List<List<BetslipEntry>>> {
-        val originalGameIds: List<BetslipEntry> = ArrayList<BetslipEntry>().also {
+        val originalGameEntries: List<BetslipEntry> = ArrayList<BetslipEntry>().also {
             betsByGame.forEach { game -> it.addAll(listOf(game.first())) }
         }
         // The full take (one pick per game) is built only when the product of picks per game stays
@@ -69,11 +69,11 @@ class BetslipRemoveCommand(
                 if(!isTakeWorthToCompute(take - 1, betsByGame.size)) return newState
                 val newEntriesCombinations: MutableList<List<BetslipEntry>> = mutableListOf()
                 val foundGameIds: MutableSet<String> = mutableSetOf()
-                for (originalEntry in originalGameIds) {
+                for (originalEntry in originalGameEntries) {
                     val oldCombinations = newState[take]!!
                     for (oldCombination in oldCombinations) {
-                        val foundSameGame = oldCombination.map { entry -> entry.gameId }
-                        if (oldCombination.contains(originalEntry) && foundSameGame.containsAll(
+                        val combinationGameIds = oldCombination.map { entry -> entry.gameId }
+                        if (oldCombination.contains(originalEntry) && combinationGameIds.containsAll(
                                 foundGameIds
                             )
                         ) {
@@ -109,14 +109,14 @@ class BetslipRemoveCommand(
             val newEntriesCombinations: MutableList<List<BetslipEntry>> = mutableListOf()
             val verifiedEntries: MutableSet<BetslipEntry> = mutableSetOf()
             for (originalEntry in originalEntries) {
-                for (oldEntry in newState[take]!!) {
+                for (oldCombination in newState[take]!!) {
                     // An entry is appended only to combinations lacking its game and lacking any
                     // earlier-processed entry, so each combination is built once.
-                    val oldEntryNotContainsSameEvent = oldEntry.fold(true) { acc, betslipEntry ->
+                    val oldCombinationNotContainsSameEvent = oldCombination.fold(true) { acc, betslipEntry ->
                         acc && (betslipEntry.gameId != originalEntry.gameId && !verifiedEntries.contains(betslipEntry))
                     }
-                    if (oldEntryNotContainsSameEvent) {
-                        val newCombination: List<BetslipEntry> = oldEntry + originalEntry
+                    if (oldCombinationNotContainsSameEvent) {
+                        val newCombination: List<BetslipEntry> = oldCombination + originalEntry
                         // Checked before adding, so a take never holds more than threshold
                         // combinations; on overflow that take is not stored.
                         if (newEntriesCombinations.count() + 1 > threshold) {
