@@ -161,11 +161,11 @@ class BetslipFragment : Hilt_BetslipFragment() {
             betslipMultipleAdapter.entries = entries
         }
 
-        betslipViewModel.BetsByGame.observe(viewLifecycleOwner) { game ->
-            betslipSystemAdapter.betsByGame = game
+        betslipViewModel.BetsByGame.observe(viewLifecycleOwner) { betsByGame ->
+            betslipSystemAdapter.betsByGame = betsByGame
             // Any non-empty game list first clears both locks; forceSystem then locks only the
             // multiple tab and shows the system tab, with its footer and list.
-            if (game.isNotEmpty()) {
+            if (betsByGame.isNotEmpty()) {
                 disableButtons()
                 if (betslipViewModel.getForceSystem()) {
                     disableButtons(multiple = true)
@@ -247,14 +247,14 @@ class BetslipFragment : Hilt_BetslipFragment() {
 
         // While a system row stake has focus, bet and reserve are disabled. This keeps a
         // half-typed stake from being submitted before it is applied.
-        val fixed = SystemRowStakeFocusListener { fixed ->
+        val stakeFocusListener = SystemRowStakeFocusListener { hasFocus ->
             bindingFooterSystem.betButtonLayout.findViewById<Button>(R.id.bet_button).isEnabled =
-                !fixed
+                !hasFocus
             bindingFooterSystem.reserveButtonLayout.findViewById<Button>(R.id.reserve_button).isEnabled =
-                !fixed
+                !hasFocus
         }
 
-        betslipSystemFooterAdapter = BetslipSystemFooterAdapter(fixed)
+        betslipSystemFooterAdapter = BetslipSystemFooterAdapter(stakeFocusListener)
         bindingFooterSystem.systemsRecyclerview.adapter = betslipSystemFooterAdapter
 
         // system emits a pair of the combinations list and the aggregate result; the combinations
@@ -371,16 +371,16 @@ class BetslipFragment : Hilt_BetslipFragment() {
     }
 
     private fun onCallRandomBetSuccess() {
-        betslipViewModel.randomBetSuccess.observe(viewLifecycleOwner) { codice ->
+        betslipViewModel.randomBetSuccess.observe(viewLifecycleOwner) { response ->
             if (betslipViewModel.callRandomBetPending) {
-                codice?.type
+                response?.type
                 // A null result or an unknown type leaves the tabs unchanged.
-                if (codice?.type == BetslipRandomBetType.system) {
+                if (response?.type == BetslipRandomBetType.system) {
                     betslipViewModel.isSystem = true
                     setTabsSelection(system = true)
                     setTabContent()
                 }
-                if (codice?.type == BetslipRandomBetType.multiple) {
+                if (response?.type == BetslipRandomBetType.multiple) {
                     betslipViewModel.isSystem = false
                     setTabsSelection(multiple = true)
                     setTabContent()
@@ -391,15 +391,15 @@ class BetslipFragment : Hilt_BetslipFragment() {
     }
 
     private fun onCallReservationSuccess() {
-        betslipViewModel.callReservationSuccess.observe(viewLifecycleOwner) { codice ->
+        betslipViewModel.callReservationSuccess.observe(viewLifecycleOwner) { response ->
             if (betslipViewModel.callReservationPending) {
-                codice?.type
-                if (codice?.type == BetslipReservationType.system) {
+                response?.type
+                if (response?.type == BetslipReservationType.system) {
                     betslipViewModel.isSystem = true
                     setTabsSelection(system = true)
                     setTabContent()
                 }
-                if (codice?.type == BetslipReservationType.multiple) {
+                if (response?.type == BetslipReservationType.multiple) {
                     betslipViewModel.isSystem = false
                     setTabsSelection(multiple = true)
                     setTabContent()

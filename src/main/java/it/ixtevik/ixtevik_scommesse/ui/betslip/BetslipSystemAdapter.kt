@@ -51,17 +51,17 @@ class BetslipSystemAdapter (val removeListener: BetslipOddRemoveListener, val sy
                 val item = betsByGame.first()
                 // A null game name clears the previous text on a recycled view.
                 itemView.event_name.text = item.gameName
-                val rectf = ShapeDrawable()
-                rectf.shape = RectShape();
-                rectf.paint.color = ContextCompat.getColor(
+                val shapeDrawable = ShapeDrawable()
+                shapeDrawable.shape = RectShape();
+                shapeDrawable.paint.color = ContextCompat.getColor(
                     itemView.context,
                     R.color.colorPrimary
                 )
                 // The rectangle is stroked only, so the header gets a primary-colored border
                 // rather than a fill.
-                rectf.paint.strokeWidth = 10f
-                rectf.paint.style = Paint.Style.STROKE
-                itemView.header.background=rectf
+                shapeDrawable.paint.strokeWidth = 10f
+                shapeDrawable.paint.style = Paint.Style.STROKE
+                itemView.header.background=shapeDrawable
                 itemView.event_info.text =
                     item.gameId.replace(
                         "_",
