@@ -433,7 +433,7 @@ class BetslipViewModel constructor(
         } catch (e: BetslipErrorMinException) {
             val message = String.format(
                 app.getResources().getString(R.string.BETSLIP_MIN_MAX_ALERT_MESSAGE),
-                getMinMax().min.gameId, app.getResources().getString(R.string.BETSLIP_MIN_TOKEN), getMinMax().min.value.toInt())
+                getMinMax().min.gameId, app.getResources().getString(R.string.BETSLIP_MIN_TOKEN), getMinMax().min.value)
             alertService.alert(message)
         } catch (e: BetslipErrorMaxException) {
             val message = String.format(
@@ -493,7 +493,7 @@ class BetslipViewModel constructor(
         } catch (e: BetslipErrorMinException) {
             val message = String.format(
                 app.getResources().getString(R.string.BETSLIP_MIN_MAX_ALERT_MESSAGE),
-                getMinMax().min.gameId, app.getResources().getString(R.string.BETSLIP_MIN_TOKEN), getMinMax().min.value.toInt())
+                getMinMax().min.gameId, app.getResources().getString(R.string.BETSLIP_MIN_TOKEN), getMinMax().min.value)
             alertService.alert(message)
         } catch (e: BetslipErrorMaxException) {
             val message = String.format(
