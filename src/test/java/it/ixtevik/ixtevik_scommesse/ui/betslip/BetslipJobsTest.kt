@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J5 to J11 as a user meets them: league detail, the betslip tab and its footers. */
+/** The betslip as a user meets it: league detail, the betslip tab and its footers. */
 class BetslipJobsTest : BetslipAppTest() {
 
     private fun euro(x: Double) = FormatterService.formatCurrencyWithSymbol(x)
@@ -21,7 +21,7 @@ class BetslipJobsTest : BetslipAppTest() {
     private fun toolbarShows(topLabel: Int, top: Double, bottomLabel: Int, bottom: Double) =
         toolbar() == listOf(activity.getString(topLabel, euro(top)), activity.getString(bottomLabel, euro(bottom)))
 
-    /** J5: taps toggle outcomes; the badge counts games, the toolbar shows stake and win, then min and max. */
+    /** Taps toggle outcomes; the badge counts games, the toolbar shows stake and win, then min and max. */
     @Test
     fun tappingOutcomesTogglesThemInTheBetslip() {
         startApp()
@@ -37,7 +37,7 @@ class BetslipJobsTest : BetslipAppTest() {
         await { badge() == 0 && toolbar().isEmpty() }
     }
 
-    /** J6: multiple stake checks, system rows and their stake, a fixed game, empty and recall. */
+    /** Multiple stake checks, system rows and their stake, a fixed game, empty and recall. */
     @Test
     fun editingTheBetslip() {
         startApp()
@@ -74,7 +74,7 @@ class BetslipJobsTest : BetslipAppTest() {
         await { badge() == 2 }
     }
 
-    /** J7: bet asks for login; a changed odd is refused with old and new odd shown; then the ticket. */
+    /** Bet asks for login; a changed odd is refused with old and new odd shown; then the ticket. */
     @Test
     fun placingAMultipleBet() {
         startApp()
@@ -102,7 +102,7 @@ class BetslipJobsTest : BetslipAppTest() {
         ticketOpens("TK00000005")
     }
 
-    /** J8: logged in, a system of two doubles is placed and its ticket opens. */
+    /** Logged in, a system of two doubles is placed and its ticket opens. */
     @Test
     fun placingASystemBet() {
         startApp()
@@ -118,7 +118,7 @@ class BetslipJobsTest : BetslipAppTest() {
         ticketOpens("TK00000005")
     }
 
-    /** J9: without login, reserving the multiple shows its code and empties the betslip; a refused reservation clears the code. */
+    /** Without login, reserving the multiple shows its code and empties the betslip; a refused reservation clears the code. */
     @Test
     fun reservingShowsTheCode() {
         startApp()
@@ -143,7 +143,7 @@ class BetslipJobsTest : BetslipAppTest() {
         assertEquals(null, betslip.reserveSuccess.value)
     }
 
-    /** J10: a reserved system comes back by its code with its rows, stakes and fixed game; an unknown code is refused. */
+    /** A reserved system comes back by its code with its rows, stakes and fixed game; an unknown code is refused. */
     @Test
     fun loadingAReservationByCode() {
         startApp()
@@ -172,7 +172,7 @@ class BetslipJobsTest : BetslipAppTest() {
         assertEquals("2", row("Singole [N-1]").findViewById<TextView>(R.id.system_comb).text)
     }
 
-    /** J11: the random bet fills the betslip with a multiple of three games at the default stake. */
+    /** The random bet fills the betslip with a multiple of three games at the default stake. */
     @Test
     fun randomBetFillsTheBetslip() {
         startApp()
@@ -183,7 +183,7 @@ class BetslipJobsTest : BetslipAppTest() {
         await { activity.findViewById<EditText>(R.id.current_stake).text.toString() == money(2.0) }
     }
 
-    /** J11: a random system fills the betslip with its games, the fixed one, its rows and stakes. */
+    /** A random system fills the betslip with its games, the fixed one, its rows and stakes. */
     @Test
     fun randomSystemFillsTheBetslip() {
         startApp()
@@ -203,7 +203,7 @@ class BetslipJobsTest : BetslipAppTest() {
         await { row("Singole [N-1]").findViewById<TextView>(R.id.system_comb).text == "2" }
     }
 
-    /** J6: recalling two outcomes of a game on the multiple's tab brings the system footer and list. */
+    /** Recalling two outcomes of a game on the multiple's tab brings the system footer and list. */
     @Test
     fun recallingAForcedSystemShowsItsFooter() {
         startApp()
