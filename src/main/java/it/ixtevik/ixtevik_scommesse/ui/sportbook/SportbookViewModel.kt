@@ -140,39 +140,39 @@ class SportbookViewModel(private val app: Application, repository: SportbookRepo
     }
 
     private fun filterLeaguesByNation(): SportbookLeaguesSport? {
-        val _currentSport = currentSport.value
+        val currentSportValue = currentSport.value
         val currentNationValue = currentNation.value
-        val nations = _currentSport?.leagues?.map { it.nationId }?.toSet() ?: emptySet()
+        val nationIds = currentSportValue?.leagues?.map { it.nationId }?.toSet() ?: emptySet()
         // A nation with no leagues in this sport falls back to the whole sport instead of an empty
         // list.
-        return if (currentNationValue?.id != null && nations.contains(currentNationValue.id)) {
-            _currentSport?.run {
-                val leagues = _currentSport.leagues?.filter {
+        return if (currentNationValue?.id != null && nationIds.contains(currentNationValue.id)) {
+            currentSportValue?.run {
+                val leagues = currentSportValue.leagues?.filter {
                     it.nationId == currentNationValue.id
                 }
                 // copy leaves the stored sport unchanged; only the filtered view loses leagues.
                 copy(leagues = leagues)
             }
         } else {
-            _currentSport
+            currentSportValue
         }
     }
 
     private fun filterNationsByLeagues(): List<SportbookLeaguesNation> {
-        val _currentSport = _currentSport.value
-        val nations = _currentSport?.leagues?.map { it.nationId }?.toSet() ?: emptySet()
+        val currentSportValue = _currentSport.value
+        val nationIds = currentSportValue?.leagues?.map { it.nationId }?.toSet() ?: emptySet()
 
         val nationsBySport = _nations.filter {
             // The null id keeps the "all nations" entry in every filtered list, at index 0.
-            it.id == null || nations.contains(it.id)
+            it.id == null || nationIds.contains(it.id)
         }
 
         return nationsBySport
     }
 
     private fun filterCurrentNation(): SportbookLeaguesNation? {
-        val _currentSport = currentSport.value
-        val availableNations = _currentSport?.leagues?.map { it.nationId }?.toSet() ?: emptySet()
+        val currentSportValue = currentSport.value
+        val availableNations = currentSportValue?.leagues?.map { it.nationId }?.toSet() ?: emptySet()
 
         // Falls back to index 0 of the filtered nations, the "all nations" entry, when the chosen
         // nation has no leagues in the new sport.
