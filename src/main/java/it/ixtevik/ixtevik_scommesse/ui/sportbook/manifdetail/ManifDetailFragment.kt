@@ -68,7 +68,7 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
         manifDetailViewModel.loadData(args?.leagueId!!, args!!.periodId)
         // For each gameId the listener builds a navigation click listener to the event detail
         // screen, using the league id the view model stored from loadData.
-        val clickListener = ManifDetailGameListener { gameId ->
+        val gameListener = ManifDetailGameListener { gameId ->
             Navigation.createNavigateOnClickListener(
                 ManifDetailFragmentDirections.actionManifDetailToEventDetail(
                     manifDetailViewModel.getLeagueId()!!,
@@ -79,7 +79,7 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
         // A tap toggles the outcome in the shared betslip. A long tap opens the fastbet dialog for
         // the same entry instead, and returning true consumes the event. isSelected asks the
         // betslip, so highlighted outcomes follow the activity-scoped betslip state.
-        val clickListener2 = ManifDetailOutcomeListener(clickListener = {game, proposition: SportbookGamesProposition, outcome ->
+        val outcomeListener = ManifDetailOutcomeListener(clickListener = {game, proposition: SportbookGamesProposition, outcome ->
             val league = manifDetailViewModel.games.value!!.league!!
             betslipViewModel.toggleSelection(BetslipEntry(league, proposition, game, outcome))
         }, longClickListener = {game, proposition, outcome ->
@@ -93,8 +93,8 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
             betslipViewModel.isSelected(game.id!!, proposition.id!!, outcome.id!!, proposition.isMultiple!!, game.date!!)
         })
 
-        manifDetailGamesAdapter = ManifDetailGamesAdapter(clickListener)
-        manifDetailGamesPropositionsAdapter = ManifDetailGamesPropositionsAdapter(clickListener, clickListener2)
+        manifDetailGamesAdapter = ManifDetailGamesAdapter(gameListener)
+        manifDetailGamesPropositionsAdapter = ManifDetailGamesPropositionsAdapter(gameListener, outcomeListener)
 
         manifDetailViewModel.oddFluctuations.observe(viewLifecycleOwner) { oddFluctuations ->
             manifDetailGamesPropositionsAdapter.oddFluctuations = oddFluctuations
@@ -201,8 +201,8 @@ class ManifDetailFragment : Hilt_ManifDetailFragment() {
         }
 
         // A response with no proposition groups leaves the menu contents as they were.
-        manifDetailViewModel.propositions.observe(viewLifecycleOwner) {listOfPropositions ->
-            (listOfPropositions.propositionGroups)?.let {
+        manifDetailViewModel.propositions.observe(viewLifecycleOwner) {propositionsResponse ->
+            (propositionsResponse.propositionGroups)?.let {
                 manifDetailPropositionGroupsAdapter.propositions = it
             }
 
