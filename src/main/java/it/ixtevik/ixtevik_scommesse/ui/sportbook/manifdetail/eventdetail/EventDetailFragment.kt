@@ -147,13 +147,13 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
         eventDetailPropositionAdapter = EventDetailPropositionsAdapter(
             SportbookOutcomeListener(
                 { proposition, outcome ->
-                    val bundle = eventDetailViewModel.game.value!!
-                    val entry = BetslipEntry(bundle.league!!, proposition, bundle.game!!, outcome)
+                    val response = eventDetailViewModel.game.value!!
+                    val entry = BetslipEntry(response.league!!, proposition, response.game!!, outcome)
                     betslipViewModel.toggleSelection(entry)
                 },
                 { proposition, outcome ->
-                    val bundle = eventDetailViewModel.game.value!!
-                    val entry = BetslipEntry(bundle.league!!, proposition, bundle.game!!, outcome)
+                    val response = eventDetailViewModel.game.value!!
+                    val entry = BetslipEntry(response.league!!, proposition, response.game!!, outcome)
                     FastbetDialogFragment(entry).show(parentFragmentManager, FastbetDialogFragment::class.simpleName)
                     // Returning true consumes the long press, so the short-press toggle does not
                     // also run.
@@ -164,13 +164,13 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
                     val gameId = game.id!!
                     val propositionId = proposition.id!!
                     val outcomeId = outcome.id!!
-                    val plus = proposition.isMultiple!!
+                    val isMultiple = proposition.isMultiple!!
                     val date = game.date!!
                     betslipViewModel.isSelected(
                         gameId,
                         propositionId,
                         outcomeId,
-                        plus,
+                        isMultiple,
                         date
                     )
                 }
@@ -239,23 +239,23 @@ class EventDetailFragment : Hilt_EventDetailFragment() {
         val groupPropositions = group?.propositions
 
         val filteredPropositions = mutableListOf<SportbookGamesProposition>()
-        for (p in propositions){
+        for (proposition in propositions){
             // Group ids containing "_" match exactly, other ids match as a "<id>_" prefix
             val skip = groupPropositions == null
-                    || !groupPropositions.any{ x ->
-                if (x.id?.contains("_") != true){
+                    || !groupPropositions.any{ entry ->
+                if (entry.id?.contains("_") != true){
                     // A group entry with a null id fails here with a NullPointerException, because
                     // the null id falls into this branch.
-                    p.id?.startsWith("${x.id!!}_") == true
+                    proposition.id?.startsWith("${entry.id!!}_") == true
                 }
                 else {
-                    x.id == p.id
+                    entry.id == proposition.id
                 }
             }
             if (skip){
                 continue
             }
-            filteredPropositions.add(p)
+            filteredPropositions.add(proposition)
         }
         return filteredPropositions
     }

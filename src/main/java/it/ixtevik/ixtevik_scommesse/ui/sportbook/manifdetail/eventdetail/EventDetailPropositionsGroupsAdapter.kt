@@ -60,19 +60,19 @@ class EventDetailPropositionsGroupsAdapter(
         )
 
         fun bind(
-            proposition: SportbookPropositionsPropositionGroup,
+            group: SportbookPropositionsPropositionGroup,
             isSelected: Boolean,
             itemClickListener: EventDetailPropositionGroupListener
         ) {
             itemView.findViewById<TextView>(R.id.element_name).apply {
-                text = proposition.name
+                text = group.name
                 // The divider drawable is set first and then replaced by setBackgroundColor, so
                 // the colour for the selection state is what finally shows.
                 background = decorationBkg
                 setBackgroundColor(if (isSelected) selectedColor else defaultColor)
                 // The listener is reassigned on every bind, so a recycled view reports the group
                 // it currently shows.
-                setOnClickListener { itemClickListener.onClick(proposition) }
+                setOnClickListener { itemClickListener.onClick(group) }
             }
         }
 

@@ -98,9 +98,9 @@ class EventDetailViewModel(repository: SportbookRepository): ViewModel() {
         _update.onNext(Unit)
     }
 
-    fun changePropositionGroup(proposition: SportbookPropositionsPropositionGroup) {
-        _state.propositionGroup = proposition
-        _currentPropositionGroup.value = proposition
+    fun changePropositionGroup(group: SportbookPropositionsPropositionGroup) {
+        _state.propositionGroup = group
+        _currentPropositionGroup.value = group
     }
 
     private fun setFluctuations(previousList: List<SportbookGamesProposition>, currentList: List<SportbookGamesProposition>) {
