@@ -28,27 +28,27 @@ class HomeBannerViewPagerAdapter : PagerAdapter() {
 
     // Each page's key object is its root view, so a page is found by identity with the view
     // returned from instantiateItem.
-    override fun isViewFromObject(view: View, o: Any): Boolean = view == o
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
 
     override fun getCount(): Int = games.size
 
-    override fun getItemPosition(o: Any): Int = POSITION_NONE
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context = container.context
         val game = games[position]
 
         val inflater = LayoutInflater.from(container.context)
-        val holder = inflater.inflate(R.layout.item_home_banner, null) as ConstraintLayout
+        val page = inflater.inflate(R.layout.item_home_banner, null) as ConstraintLayout
 
-        holder.setOnClickListener { view -> navigateFromHomeToGame(view, game) }
+        page.setOnClickListener { view -> navigateFromHomeToGame(view, game) }
 
-        holder.event_name.text = game.name
-        holder.background_image.setImageBitmap(
+        page.event_name.text = game.name
+        page.background_image.setImageBitmap(
             game.league?.sport?.banner?.let { getBitmapFromBase64Image(it) }
         )
 
-        holder.odds_container.visibility = View.VISIBLE
+        page.odds_container.visibility = View.VISIBLE
 
         game.proposition?.outcomes?.forEach { outcome ->
             val outcomeHolder = LinearLayout(context)
@@ -71,13 +71,13 @@ class HomeBannerViewPagerAdapter : PagerAdapter() {
             TextViewCompat.setTextAppearance(outcomeValue, R.style.OddValueHomeBanner)
             outcomeHolder.addView(outcomeValue)
 
-            holder.odds_container.addView(outcomeHolder)
+            page.odds_container.addView(outcomeHolder)
         }
 
         // The page must be added to the container here, because destroyItem removes this same
         // view.
-        container.addView(holder)
-        return holder
+        container.addView(page)
+        return page
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
