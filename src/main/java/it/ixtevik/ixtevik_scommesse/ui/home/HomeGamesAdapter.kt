@@ -66,7 +66,7 @@ class HomeGamesAdapter : RecyclerView.Adapter<HomeGamesAdapter.HomeGameViewHolde
             (view.findViewById<TextView>(R.id.eventDateTime)).text =
                 sport?.name + " " + league?.name + " " + FormatterService.formatDate(game.date)
 
-            (view.findViewById<ToggleButton>(R.id.fav_event).findViewById<ToggleButton>(R.id.fav_event)).visibility =
+            (view.findViewById<ToggleButton>(R.id.fav_event)).visibility =
                 View.GONE
 
             // The listener is set on every bind, so a recycled row always opens the game it

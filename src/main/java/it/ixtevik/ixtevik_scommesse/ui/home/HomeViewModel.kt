@@ -46,8 +46,7 @@ class HomeViewModel(repository: HomeRepository) : ViewModel() {
             }
             .subscribe({ response ->
                 if (response != null) {
-                    val games = response.games
-                    setGames(games)
+                    setGames(response.games)
 
                     _updated.onNext(Unit)
                 }

@@ -176,12 +176,11 @@ class SportbookViewModel(private val app: Application, repository: SportbookRepo
 
         // Falls back to index 0 of the filtered nations, the "all nations" entry, when the chosen
         // nation has no leagues in the new sport.
-        val value = if (availableNations.isNotEmpty() && !availableNations.contains(currentNation.value?.id)) {
+        return if (availableNations.isNotEmpty() && !availableNations.contains(currentNation.value?.id)) {
             nationsFiltered.value!![0]
         } else {
             currentNation.value
         }
-        return value
     }
 
     fun update() {

@@ -33,7 +33,7 @@ class OneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Sportbo
             val oddOne =
                 itemView.findViewById<View>(R.id.odd_one)
 
-            this.build(this@OneViewHolder.itemView, oddOne, proposition, situsWagerOutcomes[0], fluctuations?.get(situsWagerOutcomes[0].id), clickListener)
+            this.build(itemView, oddOne, proposition, situsWagerOutcomes[0], fluctuations?.get(situsWagerOutcomes[0].id), clickListener)
         }
     }
 }
