@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J2: the home games list and banner pager, pull to refresh, the top banner and a tap on a game. */
+/** The home games list and banner pager, pull to refresh, the top banner and a tap on a game. */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeTest : ScreenTest() {
 

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J4: each query fetches the matching games, with the hint under three letters and the empty result; a result opens the game. */
+/** Each query fetches the matching games, with the hint under three letters and the empty result; a result opens the game. */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SportbookSearchTest : ScreenTest() {
 

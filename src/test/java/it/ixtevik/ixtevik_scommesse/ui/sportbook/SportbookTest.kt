@@ -25,7 +25,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J3: sports, period, nations and leagues; a league's games by proposition, their refresh; a game's markets by group. */
+/** Sports, period, nations and leagues; a league's games by proposition, their refresh; a game's markets by group. */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SportbookTest : ScreenTest() {
 
