@@ -88,15 +88,15 @@ class MainActivity : Hilt_MainActivity() {
                     // A missing version never reaches here: it is retried above like any error.
                     val version = it?.version ?: throw NullPointerException()
                     // Compare the published version with the version of this build
-                    val parse = SemVer.parse(version)
+                    val publishedVersion = SemVer.parse(version)
                     val currentVersion = SemVer.parse("8.0.4")
                     // Equal or older published versions start the app without asking.
-                    if (parse <= currentVersion) {
+                    if (publishedVersion <= currentVersion) {
                         initApp()
-                    } else if (parse > currentVersion) {
+                    } else if (publishedVersion > currentVersion) {
                         // A newer major or minor version forces the update; a newer patch only
                         // (8.0.4 -> 8.0.5) is optional and lets the user continue.
-                        val isMandatoryUpdate = parse.major > currentVersion.major || parse.minor > currentVersion.minor
+                        val isMandatoryUpdate = publishedVersion.major > currentVersion.major || publishedVersion.minor > currentVersion.minor
                         val okText: String
                         val cancelText: String
                         val text: String
@@ -160,7 +160,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun initToolbar () {
-        val toolbar: Toolbar = findViewById(R.id.toolbar) as Toolbar
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
 
         // The button opens account info when authenticated and login otherwise; an unknown state
         // counts as not authenticated.
@@ -324,9 +324,7 @@ class MainActivity : Hilt_MainActivity() {
         // type; with no bets both lines are hidden.
         betslipViewModel.Bets.removeObservers(this)
         betslipViewModel.Bets.observe(this) {
-            val b = it.isNotEmpty()
-
-            if (b) {
+            if (it.isNotEmpty()) {
                 showToolbarInfo()
 
                 if (betslipViewModel.isSystem) {
