@@ -34,7 +34,7 @@ class BPScommesseSportiveApplication: Hilt_BPScommesseSportiveApplication(), Lif
         initOneSignal();
         // Sentry is set up after OneSignal, so errors thrown during OneSignal setup are not
         // reported.
-        onSentryBeforeSend();
+        initSentry();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -101,7 +101,7 @@ class BPScommesseSportiveApplication: Hilt_BPScommesseSportiveApplication(), Lif
         this.alertService.alert(payload.body, payload.title ?: "")
     }
 
-    private fun onSentryBeforeSend() {
+    private fun initSentry() {
         SentryAndroid.init(this) { options ->
             options.beforeSend = SentryOptions.BeforeSendCallback { event, _ ->
 
