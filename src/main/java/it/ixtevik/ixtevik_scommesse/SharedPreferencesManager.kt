@@ -13,10 +13,10 @@ class SharedPreferencesManager(private val context: Context) {
         return getSharedPreferences().getString(BIOMETRIC_SHARED_INITIALIZATION_VECTOR, "")
     }
 
-    fun saveInitializationVector(str: String) {
+    fun saveInitializationVector(initializationVector: String) {
         // apply() writes asynchronously; a read right after returns the new value from memory, but
         // the disk write may not have finished.
-        getSharedPreferences().edit().putString(BIOMETRIC_SHARED_INITIALIZATION_VECTOR, str).apply()
+        getSharedPreferences().edit().putString(BIOMETRIC_SHARED_INITIALIZATION_VECTOR, initializationVector).apply()
     }
 
     private fun getSharedPreferences(): SharedPreferences {

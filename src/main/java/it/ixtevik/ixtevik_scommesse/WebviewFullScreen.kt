@@ -6,6 +6,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import it.ixtevik.ixtevik_scommesse.util.ConstantUtils
 
 class WebviewFullScreen: AppCompatActivity() {
 
@@ -20,7 +21,7 @@ class WebviewFullScreen: AppCompatActivity() {
     private fun initCloseButton() {
         val btn: ImageView = findViewById(R.id.close_webview)
         btn.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 finish()
             }
         })
@@ -28,8 +29,8 @@ class WebviewFullScreen: AppCompatActivity() {
 
     private fun initWebView() {
         // With no extras the screen opens blank but the close button still works.
-        intent.extras?.let { it ->
-            val url = it.getString("WEBVIEW_FULLSCREEN_URL_KEY")
+        intent.extras?.let { extras ->
+            val url = extras.getString(ConstantUtils.WEBVIEW_FULLSCREEN_URL_KEY)
             val webview: WebView = findViewById(R.id.webview)
             // Software layer rendering is forced for this WebView, turning off hardware
             // acceleration for it.
