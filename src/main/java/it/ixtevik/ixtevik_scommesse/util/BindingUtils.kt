@@ -29,8 +29,8 @@ fun ImageView.base64Src(codedImage: String?) {
 @BindingAdapter("totalAmount")
 fun TextView.setTotalAmount(amount: Double) {
     val currency = FormatterService.currency
-    val mount = FormatterService.formatCurrency(amount)
-    text = context.getString(R.string.total_amount, currency, mount)
+    val formattedAmount = FormatterService.formatCurrency(amount)
+    text = context.getString(R.string.total_amount, currency, formattedAmount)
 }
 
 /**
@@ -39,8 +39,8 @@ fun TextView.setTotalAmount(amount: Double) {
 @BindingAdapter("totalAmount")
 fun TextView.setTotalAmount(amount: BigDecimal) {
     val currency = FormatterService.currency
-    val mount = FormatterService.formatCurrency(amount.toDouble())
-    text = context.getString(R.string.total_amount, currency, mount)
+    val formattedAmount = FormatterService.formatCurrency(amount.toDouble())
+    text = context.getString(R.string.total_amount, currency, formattedAmount)
 }
 
 @BindingAdapter("formattedCurrency")

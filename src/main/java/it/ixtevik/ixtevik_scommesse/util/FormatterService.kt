@@ -11,10 +11,10 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 
 object FormatterService {
-    private var _currency = "EUR"
+    private var currencyCode = "EUR"
     /**
-     * Symbol shown beside amounts; formatCurrencyWithSymbol instead takes its symbol from the
-     * _currency code via Currency.
+     * Symbol shown beside amounts; formatCurrencyWithSymbol instead takes its symbol from
+     * currencyCode via Currency.
      */
     val currency = "\u20AC"
 
@@ -35,16 +35,15 @@ object FormatterService {
     }
 
     /**
-     * The parameter is the amount to format, not a currency; the locale decides where the symbol
-     * goes.
+     * The locale decides where the symbol goes.
      */
-    fun formatCurrencyWithSymbol(currency: Double) : String {
+    fun formatCurrencyWithSymbol(amount: Double) : String {
         val format: NumberFormat = NumberFormat.getCurrencyInstance()
 
         format.minimumFractionDigits = 2
         format.maximumFractionDigits = 2
-        format.currency = Currency.getInstance(_currency)
-        return format.format(currency)
+        format.currency = Currency.getInstance(currencyCode)
+        return format.format(amount)
     }
 
     /**
