@@ -53,8 +53,8 @@ class LoginDialog : Hilt_LoginDialog(), DialogInterface.OnShowListener {
     private fun initView() {
         getLoginCredentials()
             .let {
-                it.first?.let { it1 -> binding.username.setText(it1) }
-                it.second?.let { it1 -> binding.password.setText(it1) }
+                it.first?.let { username -> binding.username.setText(username) }
+                it.second?.let { password -> binding.password.setText(password) }
                 if (it.first != null && it.second != null)
                     binding.rememberMe.isChecked = true
             }

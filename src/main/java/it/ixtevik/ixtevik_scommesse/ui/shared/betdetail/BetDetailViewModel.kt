@@ -34,11 +34,11 @@ class BetDetailViewModel (
         }
 
     /**
-     * Two triggers: _update loads by id and ticket, _update2 loads by url; both feed the same bet
+     * Two triggers: _update loads by id and ticket, _updateFromUrl loads by url; both feed the same bet
      * LiveData.
      */
     private val _update = PublishSubject.create<Unit>()
-    private val _update2 = PublishSubject.create<Unit>()
+    private val _updateFromUrl = PublishSubject.create<Unit>()
 
     private val _state = BetDetailViewModelState()
 
@@ -57,7 +57,7 @@ class BetDetailViewModel (
             _bet.value = response
         }, { e -> Log.d(TAG, e.message ?: "Unknown error") }))
 
-        subscriptions.add(_update2.switchMap {
+        subscriptions.add(_updateFromUrl.switchMap {
             repository.getBetFromUrl(_state.url!!).toObservable().onErrorResumeNext(Observable.empty())
         }.subscribe({ response ->
             _bet.value = response
@@ -75,14 +75,14 @@ class BetDetailViewModel (
 
     fun loadData(url: String) {
         _state.url = url
-        update2()
+        updateFromUrl()
     }
 
     fun update() {
         _update.onNext(Unit)
     }
-    fun update2() {
-        _update2.onNext(Unit)
+    fun updateFromUrl() {
+        _updateFromUrl.onNext(Unit)
     }
 
     override fun onCleared() {

@@ -44,10 +44,9 @@ class EventBarViewModel(configurationManager: ConfigurationManager) : ViewModel(
     var counter: LiveData<String> = LiveDataReactiveStreams.fromPublisher(restart.switchMap {
         // Emits 0..COUNTER_START (COUNTER_START + 1 values) one second apart, so with 30 the bar
         // shows 30 down to 0; repeatUntil re-subscribes after 0 unless stopped is set.
-        val timer = ObservableIntervalRange(0, (COUNTER_START + 1).toLong(), 0, 1, TimeUnit.SECONDS, Schedulers.newThread()).repeatUntil {
+        ObservableIntervalRange(0, (COUNTER_START + 1).toLong(), 0, 1, TimeUnit.SECONDS, Schedulers.newThread()).repeatUntil {
             stopped
         }
-        timer
     }.map {
         // Turns the elapsed tick into the remaining seconds, e.g. tick 5 with COUNTER_START 30
         // shows 25.

@@ -215,10 +215,10 @@ class FastbetDialogFragment() : DialogFragment() {
     private fun initPotentialWinning(stake: Double?) {
         // The engine may adjust the requested stake and returns the value it accepted. Only that
         // returned value is written back to the input.
-        val s = multipleEngine.setStake(stake!!)
+        val acceptedStake = multipleEngine.setStake(stake!!)
         // se lo ha cambiato adeguiamo anche la view
-        if (s != stake) {
-            binding.currentStake.setText(FormatterService.formatCurrency(s))
+        if (acceptedStake != stake) {
+            binding.currentStake.setText(FormatterService.formatCurrency(acceptedStake))
         }
 
         // ricalcoliamo il potential winning con lo stake che ci ha ritornato
@@ -288,12 +288,12 @@ class FastbetDialogFragment() : DialogFragment() {
 
             // separatore tra i pulsanti, tranne dopo l'ultimo
             if (stakeTup.index != stakes.lastIndex) {
-                val v = View(context)
-                v.layoutParams = LinearLayout.LayoutParams(
+                val separator = View(context)
+                separator.layoutParams = LinearLayout.LayoutParams(
                     5.dpToPixels(requireContext()),
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                binding.amountButtonsContainer.addView(v)
+                binding.amountButtonsContainer.addView(separator)
             }
         }
     }
