@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the version check, then the configuration, then the five tabs. */
+/** The version check, then the configuration, then the five tabs. */
 class MainActivityTest : AppTestBase() {
 
     private fun splash() = activity.findViewById<View>(R.id.splash_screen)

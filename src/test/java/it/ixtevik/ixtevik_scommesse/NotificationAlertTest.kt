@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23: a push notification reaches the user as an in-app alert, or opens the app that then shows it. */
+/** A push notification reaches the user as an in-app alert, or opens the app that then shows it. */
 class NotificationAlertTest : AppTestBase() {
 
     /** Starts the manifest's providers (ProcessLifecycleOwner's among them), as Android does and Robolectric does not. */

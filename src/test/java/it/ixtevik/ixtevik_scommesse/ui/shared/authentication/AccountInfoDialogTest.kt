@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J17: the account info dialog: the profile's balances, their refresh, and logout. */
+/** The account info dialog: the profile's balances, their refresh, and logout. */
 class AccountInfoDialogTest : AppTestBase() {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the toolbar's access button, the login dialog and its checks. */
+/** The toolbar's access button, the login dialog and its checks. */
 class LoginDialogTest : AppTestBase() {
 
     private fun biometricHardware(present: Boolean) =

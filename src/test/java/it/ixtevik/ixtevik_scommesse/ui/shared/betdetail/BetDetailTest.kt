@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21: a bet's detail, opened by its ticket from my bets. */
+/** A bet's detail, opened by its ticket from my bets. */
 class BetDetailTest : AppTestBase() {
 
     /** Opens from my bets the bet whose row shows [status], in the period filter [period]. */

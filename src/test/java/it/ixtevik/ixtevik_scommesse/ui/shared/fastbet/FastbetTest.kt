@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J12: a long press on an outcome opens the one-tap dialog, which places a single bet. */
+/** A long press on an outcome opens the one-tap dialog, which places a single bet. */
 class FastbetTest : BetslipAppTest() {
 
     @Test
