@@ -130,10 +130,10 @@ class LiveDetailFragment : Hilt_LiveDetailFragment() {
             Log.d(TAG, "stats_button")
         }
 
-        fastbetViewModel.betSuccess.observe(viewLifecycleOwner) { betIos ->
-            if(fastbetViewModel.pending && betIos != null){
+        fastbetViewModel.betSuccess.observe(viewLifecycleOwner) { ticketId ->
+            if(fastbetViewModel.pending && ticketId != null){
                 findNavController().navigate(
-                        LiveDetailFragmentDirections.actionLiveDetailToBetDetailForLiveOnetap(-1, betIos, null)
+                        LiveDetailFragmentDirections.actionLiveDetailToBetDetailForLiveOnetap(-1, ticketId, null)
                 )
             }
         }
@@ -316,9 +316,9 @@ class LiveDetailFragment : Hilt_LiveDetailFragment() {
 
     private fun setupStreamWebView(){
         val url : String? = liveDetailViewModel.liveGame.value?.game?.streamUrl
-        val dpHeight : Double = getPlayerHeight()
+        val playerHeight : Double = getPlayerHeight()
         // The value is already in pixels, so it is only truncated, not passed through dpToPixels.
-        val pixelsHeight = dpHeight.toInt()
+        val pixelsHeight = playerHeight.toInt()
 
         val params = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
