@@ -258,7 +258,6 @@ class LiveDetailFragment : Hilt_LiveDetailFragment() {
         val display = activity?.windowManager?.defaultDisplay ?: return 0.0
         val size = Point()
         display.getSize(size)
-        val width = size.x
         // Height is the screen width divided by 1.77, roughly 16:9, in pixels. A 1080 px wide
         // screen gives about 610. Returns 0 when the fragment has no activity.
         return size.x / 1.77
@@ -414,7 +413,7 @@ class LiveDetailFragment : Hilt_LiveDetailFragment() {
         // force-unwrapped.
         if (game?.widgetType != LiveGameWidgetType.none) {
             setupScoreboardWebView()
-        } else if (game!!.hasStreaming!!) {
+        } else if (game.hasStreaming!!) {
             setupStreamWebView()
         }
     }

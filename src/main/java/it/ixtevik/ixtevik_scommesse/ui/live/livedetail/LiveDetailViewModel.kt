@@ -157,7 +157,7 @@ class LiveDetailViewModel(val repository: LiveRepository) :
                         oddChanges[currentProposition.id!!]?.let {
                             it[currentOutcome.id!!] = FluctuationAnimation(fluctuation)
                         } ?: kotlin.run {
-                            oddChanges[currentProposition.id!!] = mutableMapOf(currentOutcome.id!! to FluctuationAnimation(fluctuation))
+                            oddChanges[currentProposition.id] = mutableMapOf(currentOutcome.id!! to FluctuationAnimation(fluctuation))
                         }
                     }
                 }
@@ -238,7 +238,7 @@ class LiveDetailViewModel(val repository: LiveRepository) :
             return
         }
         // Compare the new odds with the previous ones
-        computeOddChanges(_propositions.value.orEmpty(), propositions!!).apply {
+        computeOddChanges(_propositions.value.orEmpty(), propositions).apply {
             if (first.isNotEmpty() /* Some object has been changed*/) {
                 _oddFluctuations.value = first
             }
