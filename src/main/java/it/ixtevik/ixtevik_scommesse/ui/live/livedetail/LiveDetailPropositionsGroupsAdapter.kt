@@ -63,12 +63,12 @@ class LiveDetailPropositionsGroupsAdapter(val itemClickListener: LiveDetailPropo
         }
 
         fun bind(
-            proposition: LivePropositionsPropositionGroup,
+            propositionGroup: LivePropositionsPropositionGroup,
             isSelected: Boolean,
             itemClickListener: LiveDetailPropositionGroupListener
         ) {
             val textView = itemView.findViewById<TextView>(R.id.element_name)
-            textView.text = proposition.name
+            textView.text = propositionGroup.name
             // Assigning the drawable first and then setBackgroundColor replaces that background
             // with a colour, so only the colour remains visible.
             textView.background = decorationBkg
@@ -76,7 +76,7 @@ class LiveDetailPropositionsGroupsAdapter(val itemClickListener: LiveDetailPropo
             // The listener is reset on each bind so a recycled view reports the group it now
             // shows.
             textView.setOnClickListener {
-                itemClickListener.onClick(proposition)
+                itemClickListener.onClick(propositionGroup)
             }
         }
 

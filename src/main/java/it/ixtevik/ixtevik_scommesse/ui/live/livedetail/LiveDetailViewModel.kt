@@ -251,9 +251,9 @@ class LiveDetailViewModel(val repository: LiveRepository) :
         }
     }
 
-    fun changePropositionGroup(proposition: LivePropositionsPropositionGroup) {
-        state.propositionGroup = proposition
-        _currentPropositionGroup.value = proposition
+    fun changePropositionGroup(propositionGroup: LivePropositionsPropositionGroup) {
+        state.propositionGroup = propositionGroup
+        _currentPropositionGroup.value = propositionGroup
     }
 
     /**

@@ -88,12 +88,12 @@ class MultiViewHolder(itemView: View) :
     // Longer outcome names leave room for fewer odds per row
     private fun getOddsPerRow(outcomes: List<LiveGameOutcome>?): Int {
         // Null names count as length 0; an empty or null list gives 0, so three per row.
-        val maxOutcomeNameLengh = outcomes?.maxOfOrNull { outcome -> outcome.name?.length ?: 0 } ?: 0
+        val maxOutcomeNameLength = outcomes?.maxOfOrNull { outcome -> outcome.name?.length ?: 0 } ?: 0
         // For example, a longest name of 10 characters gives two outcomes per row, and 13 or more
         // gives one.
-        return if (maxOutcomeNameLengh > 12) {
+        return if (maxOutcomeNameLength > 12) {
             1
-        } else if (maxOutcomeNameLengh > 9) {
+        } else if (maxOutcomeNameLength > 9) {
             2
         } else {
             3

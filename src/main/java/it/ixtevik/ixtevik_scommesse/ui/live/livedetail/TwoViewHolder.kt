@@ -29,8 +29,8 @@ class TwoViewHolder(view: View) : RecyclerView.ViewHolder(view), OddFluctuation 
         proposition: LiveGameProposition,
         fluctuations: Map<String, FluctuationAnimation>?, clickListener: LiveOutcomeListener
     ) {
-        val card = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_extra_info)
-        card.text = FormatterService.formatString(proposition.name)
+        val propName = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_extra_info)
+        propName.text = FormatterService.formatString(proposition.name)
         val minMax = extraInfo.findViewById<TextView>(it.ixtevik.ixtevik_scommesse.R.id.odd_header_min_max)
         minMax.text = "MIN " + proposition.min + " : MAX " + proposition.max
         // A null outcome list becomes empty, so the binding below is skipped and the header is
@@ -40,27 +40,27 @@ class TwoViewHolder(view: View) : RecyclerView.ViewHolder(view), OddFluctuation 
         // Any count other than two leaves both odd slots as a previous bind left them, since views
         // are recycled.
         if (outcomes.size == 2) {
-            val p = outcomes[0]
+            val oddOneOutcome = outcomes[0]
             val oddOneView = OddViewBuilder(oddOne, clickListener)
-                .outcome(p)
-                .outcomeClickListener(clickListener, proposition, p)
-                .outcomeLongClickListener(proposition, p)
+                .outcome(oddOneOutcome)
+                .outcomeClickListener(clickListener, proposition, oddOneOutcome)
+                .outcomeLongClickListener(proposition, oddOneOutcome)
                 .build()
             // A missing fluctuation map, or no entry for this outcome id, passes null to
             // setFluctuationBackground.
             setFluctuationBackground(
                 oddOneView.findViewById<View>(it.ixtevik.ixtevik_scommesse.R.id.odd_fluctuation),
-                fluctuations?.get(p.id)
+                fluctuations?.get(oddOneOutcome.id)
             )
-            val p2 = outcomes[1]
+            val oddTwoOutcome = outcomes[1]
             val oddTwoView = OddViewBuilder(oddTwo, clickListener)
-                .outcome(p2)
-                .outcomeClickListener(clickListener, proposition, p2)
-                .outcomeLongClickListener(proposition, p2)
+                .outcome(oddTwoOutcome)
+                .outcomeClickListener(clickListener, proposition, oddTwoOutcome)
+                .outcomeLongClickListener(proposition, oddTwoOutcome)
                 .build()
             setFluctuationBackground(
                 oddTwoView.findViewById<View>(it.ixtevik.ixtevik_scommesse.R.id.odd_fluctuation),
-                fluctuations?.get(p2.id)
+                fluctuations?.get(oddTwoOutcome.id)
             )
         }
     }
