@@ -8,6 +8,6 @@ internal object LiveDetailScoreboardTouchListener : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         // Returning true for moves stops scrolling parents from taking drags; taps and other
         // actions still pass through.
-        return event.getAction() == 2;
+        return event.getAction() == MotionEvent.ACTION_MOVE;
     }
 }
