@@ -135,7 +135,7 @@ class LiveGamesAdapter(
                     // listener is replaced so it no longer rewrites text.
                     view.findViewById<Chronometer>(R.id.game_time).setLines(0)
                     view.findViewById<Chronometer>(R.id.game_time)
-                        .setOnChronometerTickListener { Chronometer -> }
+                        .setOnChronometerTickListener { _ -> }
                 }
             }
 
@@ -229,13 +229,13 @@ class LiveGamesAdapter(
                 java.time.OffsetDateTime.parse(
                     org.threeten.bp.OffsetDateTime.now().toString()
                 )
-            val updated: Long =
+            val nowSeconds: Long =
                 now.getLong(java.time.temporal.ChronoField.INSTANT_SECONDS)
 
             if (live.lastUpdate != null) {
                 // Whole seconds between now and the last update; the Int cast wraps for gaps
                 // beyond about 68 years.
-                val diff = (updated -
+                val diff = (nowSeconds -
                             live.lastUpdate.getLong(org.threeten.bp.temporal.ChronoField.INSTANT_SECONDS)).toInt()
                 // The remainder keeps the sign of diff, so a lastUpdate in the future yields
                 // negative extra seconds and minutes.

@@ -197,8 +197,8 @@ class LiveViewModel(val app: Application, val repository: LiveRepository) : Andr
 
         setCurrentGames(gamesTmp)
 
-        val favouriteLeaguesIds = gamesTmp.map { it.leagueId }
-        val sportLeagues = sport.leagues?.filter { favouriteLeagues -> favouriteLeaguesIds.contains(favouriteLeagues.id) }
+        val gamesLeaguesIds = gamesTmp.map { it.leagueId }
+        val sportLeagues = sport.leagues?.filter { league -> gamesLeaguesIds.contains(league.id) }
         val sportNationsIds = sportLeagues?.map { it.nationId }!!.distinct()
         // The nation choices for this sport are "all" plus only the nations that own a league with
         // a current game.
