@@ -1,12 +1,10 @@
 package it.ixtevik.ixtevik_scommesse.ui.live.livesearch
 
-import android.content.Context
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +28,7 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
         fun bind(game: LiveGamesGame) {
             val infoLive = game.infoLive
             val isLiveStream = game.hasStreaming == true
-            val status: String? = infoLive?.period
+            val gamePeriod: String? = infoLive?.period
             // Both values are -1 when the feed carries no match clock; that sign gates the
             // chronometer below.
             val (minutes, seconds) = generateTime(infoLive)
@@ -40,9 +38,6 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
             val homeScore = infoLive?.score?.home?.toInt()?.toString()
             val awayScore = infoLive?.score?.away?.toInt()?.toString()
             val (partialHomeList, partialAwayList) = generatePartials(infoLive)
-            val gamePeriod = status
-            val c: Context = view.context
-            val finalStatus = ContextCompat.getColor(c, R.color.colorPrimary)
 
             if (!isLiveStream) {
                 view.event_live_stream_label.visibility = View.GONE
@@ -69,19 +64,17 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
                 view.game_time.start()
 
                 // Show the elapsed time as total minutes and zero-padded seconds
-                view.game_time.setOnChronometerTickListener { c ->
-                    val cTime = c.text.toString()
+                view.game_time.setOnChronometerTickListener { chronometer ->
+                    val cTime = chronometer.text.toString()
                     // Matches the chronometer's default "MM:SS" or "H:MM:SS" text; once rewritten
                     // to total minutes the pattern may stop matching.
                     val nnPad = "^(?:([0-9]?\\d):([0-5]?\\d):)?([0-5]?\\d)$".toRegex()
                     if (cTime.contains(nnPad)) {
-                        val tTime: Long = SystemClock.elapsedRealtime() - c.base
-                        // This is total minutes, not hours: 3725000 ms gives 62, so the text reads
-                        // "62:05".
-                        val hours = tTime / 1000 / 60
-                        val minutes = (SystemClock.elapsedRealtime() - c.base) / 1000 % 60
-                        val s = hours.toString() + ":" + minutes.toString().padStart(2, '0')
-                        c.text = s
+                        val tTime: Long = SystemClock.elapsedRealtime() - chronometer.base
+                        // This is total minutes: 3725000 ms gives 62, so the text reads "62:05".
+                        val elapsedMinutes = tTime / 1000 / 60
+                        val elapsedSeconds = (SystemClock.elapsedRealtime() - chronometer.base) / 1000 % 60
+                        chronometer.text = elapsedMinutes.toString() + ":" + elapsedSeconds.toString().padStart(2, '0')
                     }
                 }
 
@@ -139,17 +132,17 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
                 minutes = 0
             }
 
-            var tempMin = -1
-            var tempSec = -1
+            var gameMinutes = -1
+            var gameSeconds = -1
 
             if(infoLive?.time?.minutes != null && infoLive?.time?.seconds != null) {
-                tempMin = infoLive!!.time!!.minutes!! + minutes
-                // tempSec can exceed 59, e.g. 50 + 30 = 80; the chronometer base math still turns
+                gameMinutes = infoLive!!.time!!.minutes!! + minutes
+                // gameSeconds can exceed 59, e.g. 50 + 30 = 80; the chronometer base math still turns
                 // that into the right offset.
-                tempSec = infoLive.time!!.seconds!! + seconds
+                gameSeconds = infoLive.time!!.seconds!! + seconds
             }
 
-            return Pair(tempMin, tempSec)
+            return Pair(gameMinutes, gameSeconds)
         }
 
         private fun generatePartials(infoLive: LiveGamesInfoLive?): Pair<List<String>, List<String>> {
