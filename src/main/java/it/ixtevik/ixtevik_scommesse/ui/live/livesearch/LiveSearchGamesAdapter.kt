@@ -122,8 +122,8 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
 
             // Seconds elapsed since lastUpdate are added to the reported clock, so the time stays
             // current between updates.
-            if(infoLive?.lastUpdate?.minute != null && infoLive?.lastUpdate?.second != null) {
-                diff = (endTimeEpoch - infoLive!!.lastUpdate!!.getLong(org.threeten.bp.temporal.ChronoField.INSTANT_SECONDS)).toInt()
+            if(infoLive?.lastUpdate?.minute != null && infoLive.lastUpdate.second != null) {
+                diff = (endTimeEpoch - infoLive.lastUpdate.getLong(org.threeten.bp.temporal.ChronoField.INSTANT_SECONDS)).toInt()
                 seconds = diff % 60
                 // For 125 s of difference this gives minutes = 2 and seconds = 5.
                 minutes = (diff - seconds) / 60
@@ -135,11 +135,11 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
             var gameMinutes = -1
             var gameSeconds = -1
 
-            if(infoLive?.time?.minutes != null && infoLive?.time?.seconds != null) {
-                gameMinutes = infoLive!!.time!!.minutes!! + minutes
+            if(infoLive?.time?.minutes != null && infoLive.time.seconds != null) {
+                gameMinutes = infoLive.time.minutes + minutes
                 // gameSeconds can exceed 59, e.g. 50 + 30 = 80; the chronometer base math still turns
                 // that into the right offset.
-                gameSeconds = infoLive.time!!.seconds!! + seconds
+                gameSeconds = infoLive.time.seconds + seconds
             }
 
             return Pair(gameMinutes, gameSeconds)
@@ -151,8 +151,8 @@ class LiveSearchGamesAdapter : ListAdapter<LiveGamesGame, LiveSearchGamesAdapter
 
             infoLive?.partials?.forEach { partial ->
                 if (partial.home != null && partial.away != null) {
-                    var tempHome = partial.home?.toInt().toString()
-                    var tempAway = partial.away?.toInt().toString()
+                    var tempHome = partial.home.toInt().toString()
+                    var tempAway = partial.away.toInt().toString()
 
                     // Allineo con gli 0 iniziali i partial
                     if (tempHome.length > tempAway.length) {
