@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import it.ixtevik.ixtevik_scommesse.BR;
+
 public class BalanceRowBindingImpl extends BalanceRowBinding {
 
     @Nullable
@@ -70,11 +72,10 @@ public class BalanceRowBindingImpl extends BalanceRowBinding {
         // Ids are generated BR constants; any other id returns false so the caller can try another
         // binding.
         boolean variableSet = true;
-        // 4 is the formatter variable id, 2 the balance variable id
-        if (4 == variableId) {
+        if (BR.formatter == variableId) {
             setFormatter((it.ixtevik.ixtevik_scommesse.util.FormatterService) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.balance == variableId) {
             setBalance((it.ixtevik.ixtevik_scommesse.ui.shared.authentication.UserBalance) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class BalanceRowBindingImpl extends BalanceRowBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners with the same id that setVariable matches for the formatter.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.formatter);
         super.requestRebind();
     }
     public void setBalance(@Nullable it.ixtevik.ixtevik_scommesse.ui.shared.authentication.UserBalance Balance) {
@@ -98,7 +99,7 @@ public class BalanceRowBindingImpl extends BalanceRowBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners with the same id that setVariable matches for the balance.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 import it.ixtevik.ixtevik_scommesse.api.model.AccountProfileResponse;
 
@@ -93,8 +94,7 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id of profile
-        if (6 == variableId) {
+        if (BR.profile == variableId) {
             // A non-null value that is not an AccountProfileResponse throws ClassCastException
             // here.
             setProfile((AccountProfileResponse) variable);
@@ -112,9 +112,9 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        // 6 must match the id checked in setVariable so listeners on the profile property are
+        // BR.profile is the id checked in setVariable, so listeners on the profile property are
         // notified.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 /**
@@ -101,7 +102,7 @@ public class DialogOnetapBindingImpl extends DialogOnetapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.formatter == variableId) {
             setFormatter((it.ixtevik.ixtevik_scommesse.util.FormatterService) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class DialogOnetapBindingImpl extends DialogOnetapBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.formatter);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 /**
@@ -83,7 +84,7 @@ public class EventNavBarBindingImpl extends EventNavBarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((it.ixtevik.ixtevik_scommesse.ui.shared.eventbar.EventBarViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class EventNavBarBindingImpl extends EventNavBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,8 +112,8 @@ public class EventNavBarBindingImpl extends EventNavBarBinding  {
         return false;
     }
     private boolean onChangeViewModelCounter(androidx.lifecycle.LiveData<java.lang.String> ViewModelCounter, int fieldId) {
-        // BR._all: the LiveData delivered a new value
-        if (fieldId == 0) {
+        // The LiveData delivered a new value
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

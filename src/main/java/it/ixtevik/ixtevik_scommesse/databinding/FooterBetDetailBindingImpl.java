@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 /**
@@ -136,9 +137,9 @@ public class FooterBetDetailBindingImpl extends FooterBetDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the accountBet id, the same id notifyPropertyChanged uses below. Any
-        // other id returns false so the caller knows it was not consumed.
-        if (1 == variableId) {
+        // BR.accountBet is the same id notifyPropertyChanged uses below. Any other id returns
+        // false so the caller knows it was not consumed.
+        if (BR.accountBet == variableId) {
             setAccountBet((it.ixtevik.ixtevik_scommesse.api.model.AccountBetResponse) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FooterBetDetailBindingImpl extends FooterBetDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountBet);
         super.requestRebind();
     }
 

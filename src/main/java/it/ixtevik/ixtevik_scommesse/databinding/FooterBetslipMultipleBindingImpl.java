@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 /**
@@ -96,12 +97,11 @@ public class FooterBetslipMultipleBindingImpl extends FooterBetslipMultipleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 is result and id 4 is formatter, the same ids passed to notifyPropertyChanged in
-        // the setters.
-        if (7 == variableId) {
+        // The same ids are passed to notifyPropertyChanged in the setters.
+        if (BR.result == variableId) {
             setResult((it.ixtevik.ixtevik_scommesse.model.MultipleResult) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.formatter == variableId) {
             setFormatter((it.ixtevik.ixtevik_scommesse.util.FormatterService) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FooterBetslipMultipleBindingImpl extends FooterBetslipMultipleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class FooterBetslipMultipleBindingImpl extends FooterBetslipMultipleBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.formatter);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 /**
@@ -90,10 +91,10 @@ public class FooterBetslipSystemBindingImpl extends FooterBetslipSystemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.result == variableId) {
             setResult((it.ixtevik.ixtevik_scommesse.model.SystemResult) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.formatter == variableId) {
             setFormatter((it.ixtevik.ixtevik_scommesse.util.FormatterService) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FooterBetslipSystemBindingImpl extends FooterBetslipSystemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class FooterBetslipSystemBindingImpl extends FooterBetslipSystemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.formatter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 public class FragmentBetDetailBindingImpl extends FragmentBetDetailBinding  {
@@ -90,7 +91,7 @@ public class FragmentBetDetailBindingImpl extends FragmentBetDetailBinding  {
     }
     private boolean onChangeFooter(it.ixtevik.ixtevik_scommesse.databinding.FooterBetDetailBinding Footer, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

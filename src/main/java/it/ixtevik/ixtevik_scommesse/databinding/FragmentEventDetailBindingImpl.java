@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding  {
@@ -96,7 +97,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding  
     }
     private boolean onChangeNavBar(it.ixtevik.ixtevik_scommesse.databinding.EventNavBarBinding NavBar, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 public class FragmentLiveDetailBindingImpl extends FragmentLiveDetailBinding  {
@@ -129,9 +130,9 @@ public class FragmentLiveDetailBindingImpl extends FragmentLiveDetailBinding  {
     }
     private boolean onChangeNavBar(it.ixtevik.ixtevik_scommesse.databinding.EventNavBarBinding NavBar, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 on the nav bar marks this binding dirty, by setting bit 0. Other
+            // Only BR._all on the nav bar marks this binding dirty, by setting bit 0. Other
             // field ids return false and trigger no rebind.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 public class FragmentManifDetailBindingImpl extends FragmentManifDetailBinding  {
@@ -117,9 +118,9 @@ public class FragmentManifDetailBindingImpl extends FragmentManifDetailBinding  
     }
     private boolean onChangeNavBar(it.ixtevik.ixtevik_scommesse.databinding.EventNavBarBinding NavBar, int fieldId) {
         switch (fieldId) {
-            // Field 0 from the nav bar sets dirty bit 0 and requests a rebind. Other fields do
+            // BR._all from the nav bar sets dirty bit 0 and requests a rebind. Other fields do
             // not.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 public class FragmentMyBetsBindingImpl extends FragmentMyBetsBinding  {
@@ -108,8 +109,8 @@ public class FragmentMyBetsBindingImpl extends FragmentMyBetsBinding  {
     }
     private boolean onChangeNavBar(it.ixtevik.ixtevik_scommesse.databinding.GenericNavBarBinding NavBar, int fieldId) {
         switch (fieldId) {
-            // Only field 0 of the nav bar sets bit 0. Other fields return false.
-            case 0 :
+            // Only BR._all of the nav bar sets bit 0. Other fields return false.
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 public class FragmentPendingBetsBindingImpl extends FragmentPendingBetsBinding  {
@@ -99,8 +100,8 @@ public class FragmentPendingBetsBindingImpl extends FragmentPendingBetsBinding  
     }
     private boolean onChangeNavBar(it.ixtevik.ixtevik_scommesse.databinding.GenericNavBarBinding NavBar, int fieldId) {
         switch (fieldId) {
-            // Only field 0 sets dirty bit 0 and asks for a rebind.
-            case 0 :
+            // Only BR._all sets dirty bit 0 and asks for a rebind.
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

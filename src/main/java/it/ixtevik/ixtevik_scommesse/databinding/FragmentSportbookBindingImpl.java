@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 
 public class FragmentSportbookBindingImpl extends FragmentSportbookBinding  {
@@ -100,7 +101,7 @@ public class FragmentSportbookBindingImpl extends FragmentSportbookBinding  {
     }
     private boolean onChangeHeaderDisciplineSelector(it.ixtevik.ixtevik_scommesse.databinding.HeaderDisciplineSelectorBinding HeaderDisciplineSelector, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

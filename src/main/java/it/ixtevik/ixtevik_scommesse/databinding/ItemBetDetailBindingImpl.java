@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.R;
 import it.ixtevik.ixtevik_scommesse.api.model.AccountBetGame;
 
@@ -99,12 +100,11 @@ public class ItemBetDetailBindingImpl extends ItemBetDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 and 5 are the generated ids for ticketId and game; any other id returns false so the
-        // caller can report it.
-        if (9 == variableId) {
+        // Any other id returns false so the caller can report it.
+        if (BR.ticketId == variableId) {
             setTicketId((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.game == variableId) {
             setGame((AccountBetGame) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemBetDetailBindingImpl extends ItemBetDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.ticketId);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ItemBetDetailBindingImpl extends ItemBetDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 

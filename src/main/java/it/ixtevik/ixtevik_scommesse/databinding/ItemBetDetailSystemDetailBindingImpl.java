@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.api.model.AccountBetSystemRow;
 
 /**
@@ -79,8 +80,8 @@ public class ItemBetDetailSystemDetailBindingImpl extends ItemBetDetailSystemDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the generated id for row; other ids are rejected with false.
-        if (8 == variableId) {
+        // Other ids are rejected with false.
+        if (BR.row == variableId) {
             setRow((AccountBetSystemRow) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemBetDetailSystemDetailBindingImpl extends ItemBetDetailSystemDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.row);
         super.requestRebind();
     }
 

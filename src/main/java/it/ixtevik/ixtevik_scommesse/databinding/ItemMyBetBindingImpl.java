@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import it.ixtevik.ixtevik_scommesse.BR;
 import it.ixtevik.ixtevik_scommesse.api.model.AccountBetsBet;
 
 /**
@@ -81,8 +82,8 @@ public class ItemMyBetBindingImpl extends ItemMyBetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id for bet; other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.bet == variableId) {
             setBet((AccountBetsBet) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemMyBetBindingImpl extends ItemMyBetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bet);
         super.requestRebind();
     }
 
