@@ -17,10 +17,10 @@ import javax.inject.Inject
 class LiveRepository @Inject constructor (
     val apiClientService : ApiClientService
 ) {
-    private val apiClient: LiveApi
+    private val apiService: LiveApi
 
     init {
-        apiClient = apiClientService.createService(LiveApi::class.java)
+        apiService = apiClientService.createService(LiveApi::class.java)
     }
 
     /**
@@ -28,7 +28,7 @@ class LiveRepository @Inject constructor (
      * touch views directly. toFlowable turns the single response into a one-item stream.
      */
     fun getLiveGames(): io.reactivex.Flowable<LiveGamesResponse> {
-        return apiClient.gETLiveGames()
+        return apiService.gETLiveGames()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .toFlowable()
@@ -38,7 +38,7 @@ class LiveRepository @Inject constructor (
      * Same threading as getLiveGames; gameId is passed to the API unchanged.
      */
     fun getLiveGame(gameId: String): io.reactivex.Flowable<LiveGameResponse> {
-        return apiClient.gETLiveGame(gameId)
+        return apiService.gETLiveGame(gameId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .toFlowable()
@@ -48,7 +48,7 @@ class LiveRepository @Inject constructor (
      * Propositions for one live game, with the same IO-then-main-thread delivery.
      */
     fun getLiveGamePropositions(gameId: String): io.reactivex.Flowable<LivePropositionsResponse> {
-        return apiClient.gETLiveGamePropositions(gameId)
+        return apiService.gETLiveGamePropositions(gameId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .toFlowable()

@@ -16,17 +16,17 @@ import javax.inject.Inject
 class WidgetRepository @Inject constructor (
     val apiClientService : ApiClientService
 ) {
-    private val apiClient: WidgetApi
+    private val apiService: WidgetApi
 
     init {
-        apiClient = apiClientService.createService(WidgetApi::class.java)
+        apiService = apiClientService.createService(WidgetApi::class.java)
     }
 
     /**
      * The result is emitted on the main thread, so a caller can show it right away.
      */
     fun getScoreUrl(matchId: String): io.reactivex.Flowable<ContentResult> {
-        return apiClient.gETWidgetScore(matchId)
+        return apiService.gETWidgetScore(matchId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .toFlowable()
