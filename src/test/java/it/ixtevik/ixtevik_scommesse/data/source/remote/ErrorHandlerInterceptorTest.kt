@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: the gateway's error message as an alert, and the changed odds it carries in the betslip. */
+/** The gateway's error message as an alert, and the changed odds it carries in the betslip. */
 class ErrorHandlerInterceptorTest : AppTestBase() {
 
     private fun alertText(): String? {
