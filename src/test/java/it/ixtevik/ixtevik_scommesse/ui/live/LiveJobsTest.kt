@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13 live list, J14 live search, J15 live detail, as a user meets them in the started app (on a tall screen). */
+/** The live list, the live search and the live detail, as a user meets them in the started app (on a tall screen). */
 @Config(qualifiers = "w411dp-h1400dp")
 class LiveJobsTest : AppTestBase() {
 
